@@ -1,0 +1,40 @@
+package gzip
+
+import data.Bytes
+import java.io.BufferedReader
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.InputStreamReader
+import java.util.zip.DeflaterOutputStream
+import java.util.zip.GZIPInputStream
+import java.nio.charset.StandardCharsets
+
+class GZIP {
+        fun ungzip(content: Bytes, destinationPath: String): Boolean {
+            TODO("Not yet implemented")
+        }
+
+        fun compress(content: String): Bytes {
+            val bos = ByteArrayOutputStream()
+            val dos = DeflaterOutputStream(bos)
+            // Text is encoded as UTF-8, the same charset decompress uses when reading bytes back
+            // into characters.
+            dos.write(content.toByteArray(StandardCharsets.UTF_8))
+            // close() finishes the deflate stream and writes its trailing bytes; reading bos
+            // before this would return incomplete data.
+            dos.close()
+            return Bytes(bos.toByteArray())
+        }
+
+        fun decompress(content: Bytes): String {
+            val gzipInputStream = GZIPInputStream(content.data?.let { ByteArrayInputStream(it) })
+            val inputStreamReader = InputStreamReader(gzipInputStream, StandardCharsets.UTF_8)
+            val bufferedReader = BufferedReader(inputStreamReader)
+            val output = StringBuilder()
+            var line: String?
+            while (bufferedReader.readLine().also { line = it } != null) {
+                output.append(line)
+            }
+            return output.toString()
+        }
+}

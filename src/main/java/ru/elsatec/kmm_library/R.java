@@ -1,0 +1,6 @@
+package ru.elsatec.kmm_library;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,110 @@
+package ru.elsatec.sectors.mvp
+
+import android.util.Pair
+import ru.elsatec.app.entities.Measurements
+import ru.elsatec.common.enums.FengShuiViewMode
+import ru.elsatec.common.models.flying_stars.CppYearMonthStarsChart
+
+/**
+ * Contract for the sectors overlay, whose settings and measurements are all chosen by view mode.
+ */
+interface SectorsContract {
+
+    interface View {
+        fun setViewMode(viewMode: FengShuiViewMode)
+
+        /**
+         * Separate hooks for start, settings changes and map type changes.
+         */
+        fun adjustWhenStarting()
+        fun adjustWhenChangingSettings()
+        fun adjustWhenChangingGoogleMapType()
+
+        val currentWidth: Int
+        val currentHeight: Int
+
+        fun setSize()
+
+        /**
+         * Overload with explicit offsets, next to the one that takes none.
+         */
+        fun setMargins(leftMargin: Int, topMargin: Int)
+
+        fun setMargins()
+
+        fun setShowTransparentCenter(showTransparentCenter: Boolean)
+    }
+
+    /**
+     * Presenter mirrors Model member for member, so any addition is needed in both.
+     */
+    interface Presenter {
+        var viewMode: FengShuiViewMode
+
+        fun getMeasurements(): Measurements
+
+        var showTransparentCenter: Boolean
+
+        fun isMapViewMode(): Boolean
+
+        fun isSatelliteOrHybridMapType(): Boolean
+
+        fun getShowTemplate(): Boolean
+
+        fun getShowFiveYearMonth(): Boolean
+
+        fun getShowTaiSuiAndSuiPo(): Boolean
+
+        fun getShowThreeShaYear(): Boolean
+
+        fun getShowThreeShaMonth(): Boolean
+
+        fun getYearMonthStarsChart(): CppYearMonthStarsChart
+
+        /**
+         * Returns a sector index, going by the CppBaZiCalc call behind it.
+         */
+        fun getYearTaiSui(): Int
+
+        fun getYearSuiPo(): Int
+
+        /**
+         * A pair of angles from CppBaZiCalc.getThreeShaAngle, for the yearly period.
+         */
+        fun getThreeShaYear(): Pair<Double, Double>
+
+        fun getThreeShaMonth(): Pair<Double, Double>
+    }
+
+    interface Model {
+        var viewMode: FengShuiViewMode
+
+        fun getMeasurements(): Measurements
+
+        var showTransparentCenter: Boolean
+
+        fun isMapViewMode(): Boolean
+
+        fun isSatelliteOrHybridMapType(): Boolean
+
+        fun getShowTemplate(): Boolean
+
+        fun getShowFiveYearMonth(): Boolean
+
+        fun getShowTaiSuiAndSuiPo(): Boolean
+
+        fun getShowThreeShaYear(): Boolean
+
+        fun getShowThreeShaMonth(): Boolean
+
+        fun getYearMonthStarsChart(): CppYearMonthStarsChart
+
+        fun getYearTaiSui(): Int
+
+        fun getYearSuiPo(): Int
+
+        fun getThreeShaYear(): Pair<Double, Double>
+
+        fun getThreeShaMonth(): Pair<Double, Double>
+    }
+}

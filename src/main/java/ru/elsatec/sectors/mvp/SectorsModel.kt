@@ -1,0 +1,84 @@
+package ru.elsatec.sectors.mvp
+
+import android.util.Pair
+import ru.elsatec.app.entities.Measurements
+import ru.elsatec.app.models.MeasurementsAppModel
+import ru.elsatec.app.settings.AppSettings
+import ru.elsatec.common.calc.CppFlyingStars
+import ru.elsatec.common.calc.ba_zi.CppBaZiCalc
+import ru.elsatec.common.enums.FengShuiViewMode
+import ru.elsatec.common.enums.TimeUnit
+import ru.elsatec.common.factories.CppMingLiDatumParamsFactory
+import ru.elsatec.common.models.date_time.CppMingLiDatumParams
+import ru.elsatec.common.models.flying_stars.CppYearMonthStarsChart
+import ru.elsatec.common.preferences.CppBasicPreferences
+
+class SectorsModel : SectorsContract.Model {
+
+    /**
+     * Depends on viewMode, so set the mode before reading measurements.
+     */
+    override fun getMeasurements(): Measurements =
+        MeasurementsAppModel.getSectorsMeasurements(viewMode)
+
+    /**
+     * MAP until a caller sets another mode.
+     */
+    override var viewMode: FengShuiViewMode = FengShuiViewMode.MAP
+
+    override var showTransparentCenter = false
+
+    /**
+     * Each settings getter reads AppSettings again on every call, keyed by the current viewMode.
+     */
+    override fun isMapViewMode(): Boolean = AppSettings.isMapViewMode(viewMode)
+
+    override fun isSatelliteOrHybridMapType(): Boolean = AppSettings.isSatelliteOrHybridMapType(viewMode)
+
+    override fun getShowTemplate(): Boolean = AppSettings.showTemplate(viewMode)
+
+    override fun getShowFiveYearMonth(): Boolean = AppSettings.showFiveYearMonth(viewMode)
+
+    override fun getShowTaiSuiAndSuiPo(): Boolean = AppSettings.showTaiSuiAndSuiPo(viewMode)
+
+    override fun getShowThreeShaYear(): Boolean = AppSettings.showThreeShaYear(viewMode)
+
+    override fun getShowThreeShaMonth(): Boolean = AppSettings.showThreeShaMonth(viewMode)
+
+    override fun getYearMonthStarsChart(): CppYearMonthStarsChart =
+        CppFlyingStars.getYearMonthStarsChart(params, timestamp)
+
+    override fun getYearTaiSui(): Int = CppBaZiCalc.getYearTaiSuiSectorIndex(params, timestamp)
+
+    override fun getYearSuiPo(): Int = CppBaZiCalc.getYearSuiPoSectorIndex(params, timestamp)
+
+    /**
+     * TimeUnit is passed by ordinal, so reordering that enum changes what this call receives.
+     */
+    override fun getThreeShaYear(): Pair<Double, Double> = CppBaZiCalc.getThreeShaAngle(
+        params,
+        timestamp,
+        AppSettings.getThreeShaAngle(viewMode).value,
+        TimeUnit.YEAR.ordinal
+    )
+
+    override fun getThreeShaMonth(): Pair<Double, Double> = CppBaZiCalc.getThreeShaAngle(
+        params,
+        timestamp,
+        AppSettings.getThreeShaAngle(viewMode).value,
+        TimeUnit.MONTH.ordinal
+    )
+
+    /**
+     * A new params object is built on every access, so a single calculation may build it more than
+     * once.
+     */
+    private val params: CppMingLiDatumParams
+        get() = CppMingLiDatumParamsFactory().createParams()
+
+    /**
+     * Recomputed from fresh params on every access, so results follow the current preferences.
+     */
+    private val timestamp: Long
+        get() = CppBasicPreferences.getCurrentTimestamp(params)
+}
