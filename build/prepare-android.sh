@@ -61,7 +61,8 @@ for t, name in first.items():
 print('</resources>')
 PY
 res_args+=(-S $T/public-types)
-aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml "${res_args[@]}" -A src/main/assets \
+[ -d src/main/assets ] && res_args+=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml "${res_args[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$extra"
 for p in $own; do rm -f "$T/generated-sources/r/${p//.//}/R.java"; done
 
