@@ -371,9 +371,9 @@ class AuthTask(
         // Runs on the UI thread after the background work. The sync fields are written only after
         // a successful sign-in, and the login is stored as the user's email.
         if (!authResponse.isAuthPassed) return
-        CppSyncPreferences.userName = userName
-        CppSyncPreferences.userEmail = login
-        CppSyncPreferences.syncId = syncId
+        CppSyncPreferences.setUserName(userName)
+        CppSyncPreferences.setUserEmail(login)
+        CppSyncPreferences.setSyncId(syncId)
         // Add user email to ACRA custom data
         putCustomData(USER_EMAIL, login)
     }
@@ -400,7 +400,7 @@ class AuthTask(
      * @param header a header JSON object came from server
      */
     private fun saveRole(header: JSONObject) {
-        CppSyncPreferences.role = header.getInt(ROLE)
+        CppSyncPreferences.setRole(header.getInt(ROLE))
     }
 
     /**

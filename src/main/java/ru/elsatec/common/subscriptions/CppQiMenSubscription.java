@@ -1,0 +1,12 @@
+package ru.elsatec.common.subscriptions;
+
+import java.util.Vector;
+
+/**
+ * Qi Men subscription checks answered entirely by native code.
+ */
+public class CppQiMenSubscription {
+    public static native boolean isValid();
+    public static native boolean shouldShowSubscriptionEndingAlert();
+    public static native Vector<String> getDescription();
+}
