@@ -1,0 +1,7 @@
+package ru.elsatec.common.models.qi_men;
+
+/**
+ * Handed on whole to the palace description; the app reads none of its members.
+ */
+public class CppQiMenCellDescription {
+}
