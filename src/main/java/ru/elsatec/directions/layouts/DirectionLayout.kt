@@ -25,6 +25,19 @@ import ru.elsatec.ui.text.MingLiSpannableString
 import ru.elsatec.ui.views.StrokedTextView
 import ru.elsatec.utils.getFloat
 
+private const val EMPTY_MESSAGE = ""
+
+private const val SPACE = " "
+
+/**
+ * Single-letter labels for year correctors, month correctors and activators.
+ */
+private const val CORRECTOR_BY_YEAR = "X"
+
+private const val CORRECTOR_BY_MONTH = "Y"
+
+private const val ACTIVATOR = "Z"
+
 /**
  * One direction cell. It holds a side-of-the-world label, natal and current flying stars, a Qi Men
  * palace name, and two rows of corrector and activator symbols. Each symbol reports a tap to
