@@ -6,7 +6,7 @@ package ru.elsatec.common.math;
  */
 public class CppRotation {
     /**
-     * The size of the area that the views turn in; their center is its middle.
+     * The screen size; the views turn about its middle.
      */
     public static native void initRotation(double width, double height);
 
