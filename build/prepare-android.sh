@@ -30,7 +30,7 @@ done
 
 # 2. Staging: src/main/java less the files listed in build/staging-exclude.txt.
 rm -rf $T/staged-src && mkdir -p $T/staged-src && cp -r src/main/java/. $T/staged-src/
-grep -vE '^\s*(#|$)' build/staging-exclude.txt 2>/dev/null | while read -r path; do rm -rf "$T/staged-src/$path"; done
+{ grep -vE '^\s*(#|$)' build/staging-exclude.txt 2>/dev/null || true; } | while read -r path; do rm -rf "$T/staged-src/$path"; done
 
 # 3. R for the app, for each module package that the code names, and for each AAR; packages whose R.java is
 #    checked in keep their file (their ids are pinned in res/values/public.xml).
