@@ -20,3 +20,6 @@ fun getAutocompleteIntent(context: Context?, query: String?): Intent? =
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
     } else null
+
+@JvmName("getAutocompleteIntentOf")
+fun Context?.getAutocompleteIntent(query: String?): Intent? = getAutocompleteIntent(this, query)

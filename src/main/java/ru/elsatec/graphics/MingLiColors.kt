@@ -41,7 +41,7 @@ object MingLiColors {
     const val STONEWALL_ALPHA_97 = 0xF790806F.toInt()
     const val WHITE_ALPHA_60 = 0x99FFFFFF.toInt() // alpha == 60%
     const val WHITE_ALPHA_80 = 0xCCFFFFFF.toInt() // alpha == 80%
-    const val RED_ALPHA_50 = -R.anim.abc_fade_in
+    const val RED_ALPHA_50 = 0x80FF0000.toInt() // alpha == 50%
     const val MARINER = 0xFF2072CF.toInt()
     const val MARINER_ALPHA_50 = 0x802072CF.toInt() // alpha == 50%
     const val WHITE_ALPHA_50 = 0x80FFFFFF.toInt() // alpha == 50%

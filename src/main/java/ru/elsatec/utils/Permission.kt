@@ -30,6 +30,9 @@ private const val FORMAT_URI_STRING = "package:%s"
 
 fun hasReadPhoneStatePermissionGranted(context: Context?) = hasPermissionGranted(context, READ_PHONE_STATE)
 
+@JvmName("hasReadPhoneStatePermissionGrantedOf")
+fun Context?.hasReadPhoneStatePermissionGranted() = hasReadPhoneStatePermissionGranted(this)
+
 fun hasReadPhoneStatePermissionNotGranted(context: Context?) = hasPermissionNotGranted(context, READ_PHONE_STATE)
 
 fun hasReadExternalStoragePermissionGranted(context: Context?) = hasPermissionGranted(context, READ_EXTERNAL_STORAGE)

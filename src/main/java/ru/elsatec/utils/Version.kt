@@ -14,6 +14,12 @@ fun getVersion(context: Context?): String {
     return String.format(Locale.US, "%s.%d", versionName, versionCode)
 }
 
+/**
+ * Same as getVersion, for a context that may be null.
+ */
+val Context?.version: String
+    @JvmName("getVersionOf") get() = getVersion(this)
+
 fun getVersionWithPrefix(context: Context?): String {
     val version = getVersion(context)
     return String.format(Locale.US, "v.%s", version)
@@ -24,7 +30,7 @@ fun getVersionName(context: Context?): String {
         try {
             val packageName = context.packageName
             val packageInfo = context.packageManager.getPackageInfo(packageName, 0)
-            packageInfo.versionName
+            packageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             ""

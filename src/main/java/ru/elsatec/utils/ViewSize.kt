@@ -10,7 +10,7 @@ fun adjustViewSizeInPercentFromScreenWidth(activity: Activity, view: View, perce
 }
 
 fun adjustViewSizeInPercentFromScreenWidth(activity: Activity, id: Int, percent: Int) {
-    val view = activity.findViewById<View>(id)
+    val view = activity.findViewById<View>(id)!!
     adjustViewSizeInPercentFromScreenWidth(activity, view, percent)
 }
 
@@ -20,7 +20,7 @@ fun adjustViewWidthInPercentFromScreenWidth(activity: Activity, view: View, perc
 }
 
 fun adjustViewWidthInPercentFromScreenWidth(activity: Activity, id: Int, percent: Int) {
-    val view = activity.findViewById<View>(id)
+    val view = activity.findViewById<View>(id)!!
     adjustViewWidthInPercentFromScreenWidth(activity, view, percent)
 }
 
@@ -30,7 +30,7 @@ fun adjustViewHeightInPercentFromScreenWidth(activity: Activity, view: View, per
 }
 
 fun adjustViewHeightInPercentFromScreenWidth(activity: Activity, id: Int, percent: Int) {
-    val view = activity.findViewById<View>(id)
+    val view = activity.findViewById<View>(id)!!
     adjustViewHeightInPercentFromScreenWidth(activity, view, percent)
 }
 
