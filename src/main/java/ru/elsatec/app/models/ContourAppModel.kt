@@ -24,15 +24,15 @@ class ContourAppModel {
          * Для редактирования (сохранения) пользуйтесь [temporaryContour].
          */
         var contour: CppFengShuiContour?
-            get() = AppDataSource.getContour()
-            set(contour) = AppDataSource.setContour(contour)
+            get() = AppDataSource.contour
+            set(contour) { AppDataSource.contour = contour }
 
         /**
          * Нужно ли сбросить форму контура к значению по умолчанию.
          */
         var shouldResetContour: Boolean
-            get() = AppDataSource.getShouldResetContour()
-            set(shouldResetContour) = AppDataSource.setShouldResetContour(shouldResetContour)
+            get() = AppDataSource.shouldResetContour
+            set(shouldResetContour) { AppDataSource.shouldResetContour = shouldResetContour }
 
         /**
          * Не является ли [temporaryContour] null.
@@ -149,15 +149,15 @@ class ContourAppModel {
          * Временный контур плана.
          */
         private var temporaryContour: CppFengShuiContour?
-            get() = AppDataSource.getTemporaryContour()
-            set(temporaryContour) = AppDataSource.setTemporaryContour(temporaryContour)
+            get() = AppDataSource.temporaryContour
+            set(temporaryContour) { AppDataSource.temporaryContour = temporaryContour }
 
         /**
          * Плотность пикселей экрана.
          */
         private var density: Float
-            get() = AppDataSource.getDensity()
-            set(density) = AppDataSource.setDensity(density)
+            get() = AppDataSource.density
+            set(density) { AppDataSource.density = density }
 
         /**
          * Возвращает массив повернутых точек контура плана.

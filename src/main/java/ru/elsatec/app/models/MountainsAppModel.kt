@@ -56,7 +56,7 @@ class MountainsAppModel {
                 // Moves every coordinate so the bounding rect's top-left becomes the origin. For
                 // example, a label at (130, 90) with left 30 and top 10 becomes (100, 80) before
                 // the alignment nudge.
-                fixItemsPositions(left, top, MeasurementsAppModel.mountainLabelWidth, mountains?.items)
+                fixItemsPositions(left, top, MeasurementsAppModel.mountainLabelWidth.toDouble(), mountains?.items)
                 // Must run after the shift, because the stored edge distances are measured in
                 // shifted coordinates against the bounding rect's width and height.
                 fetchExtremePoints(mountains?.items, width, height)
@@ -107,11 +107,11 @@ class MountainsAppModel {
             return CppRect(x, y, width, height)
         }
 
-        private val segmentWidth: Double get() = MeasurementsAppModel.mountainSegmentWidth
+        private val segmentWidth: Double get() = MeasurementsAppModel.mountainSegmentWidth.toDouble()
 
-        private val labelWidth: Double get() = MeasurementsAppModel.mountainLabelWidth
+        private val labelWidth: Double get() = MeasurementsAppModel.mountainLabelWidth.toDouble()
 
-        private val labelHeight: Double get() = MeasurementsAppModel.mountainLabelHeight
+        private val labelHeight: Double get() = MeasurementsAppModel.mountainLabelHeight.toDouble()
 
         private val labelsSize: CppSize get() {
             val width = labelWidth
@@ -119,7 +119,7 @@ class MountainsAppModel {
             return CppSize(width, height)
         }
 
-        private val labelsDistance: Double get() = MeasurementsAppModel.mountainLabelsDistance
+        private val labelsDistance: Double get() = MeasurementsAppModel.mountainLabelsDistance.toDouble()
 
         private val dx: Int get() = MeasurementsAppModel.dx
 
@@ -300,6 +300,7 @@ class MountainsAppModel {
                         border1PivotX = width - it.border1.pivot.x
                         border1DirectionX = width - it.border1.direction.x
                     }
+                    else -> {}
                 }
             }
         }

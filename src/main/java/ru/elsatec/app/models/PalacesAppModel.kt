@@ -42,16 +42,16 @@ class PalacesAppModel {
         private val planRect: CppRect
             get() {
 
-                val measurements = MeasurementsAppModel.getPalacesMeasurements()
+                val measurements = MeasurementsAppModel.palacesMeasurements
                 return CppRect(measurements.leftMargin, measurements.topMargin, measurements.currentWidth, measurements.currentHeight)
             }
 
         private fun getLabelsSize(): CppSize =
-            CppSize(MeasurementsAppModel.getPalaceLabelWidth(), MeasurementsAppModel.getPalaceLabelHeight())
+            CppSize(MeasurementsAppModel.palaceLabelWidth.toDouble(), MeasurementsAppModel.palaceLabelHeight.toDouble())
 
         private fun getLabelsMargin(): Double {
 
-            return MeasurementsAppModel.getPalaceLabelsMargin()
+            return MeasurementsAppModel.palaceLabelsMargin.toDouble()
         }
 
         /**

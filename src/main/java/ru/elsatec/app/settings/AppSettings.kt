@@ -319,9 +319,9 @@ object AppSettings {
     }
 
     /**
-     * The palaces view always reports ANGLE_45. setPlanThreeShaAngle cannot change that value.
+     * The palaces view always reports ANGLE_45. setting planThreeShaAngle cannot change that value.
      */
-    val planThreeShaAngle: ThreeShaAngle
+    var planThreeShaAngle: ThreeShaAngle
         get() {
             return when (SETTINGS.planViewMode) {
                 FengShuiPlanViewMode.SECTORS -> SETTINGS.planThreeShaAngleForSectors
@@ -329,14 +329,13 @@ object AppSettings {
                 FengShuiPlanViewMode.PALACES -> ThreeShaAngle.ANGLE_45
             }
         }
-
-    fun setPlanThreeShaAngle(value: ThreeShaAngle) {
-        when (SETTINGS.planViewMode) {
-            FengShuiPlanViewMode.SECTORS -> SETTINGS.planThreeShaAngleForSectors = value
-            FengShuiPlanViewMode.MOUNTAINS -> SETTINGS.planThreeShaAngleForMountains = value
-            else -> {}
+        set(value) {
+            when (SETTINGS.planViewMode) {
+                FengShuiPlanViewMode.SECTORS -> SETTINGS.planThreeShaAngleForSectors = value
+                FengShuiPlanViewMode.MOUNTAINS -> SETTINGS.planThreeShaAngleForMountains = value
+                else -> {}
+            }
         }
-    }
 
     fun showCorrectorsAndActivators(): Boolean {
         return when (SETTINGS.planViewMode) {
@@ -440,19 +439,19 @@ object AppSettings {
      */
     private var measureByDoorTemplateRotationAngle = 0.0
 
-    fun getTemplateRotationAngle(): Double {
-        val isMeasureByDoor = isMeasureByDoor
-        return getTemplateRotationAngle(isMeasureByDoor)
-    }
-
     /**
      * The angle is stored for whichever measurement type is active at the time of the call. The
      * facade angle and declination are not updated until the matching fetch calls run.
      */
-    fun setTemplateRotationAngle(angle: Double) {
-        val isMeasureByDoor = isMeasureByDoor
-        setTemplateRotationAngle(isMeasureByDoor, angle)
-    }
+    var templateRotationAngle: Double
+        get() {
+            val isMeasureByDoor = isMeasureByDoor
+            return getTemplateRotationAngle(isMeasureByDoor)
+        }
+        set(angle) {
+            val isMeasureByDoor = isMeasureByDoor
+            setTemplateRotationAngle(isMeasureByDoor, angle)
+        }
 
     /**
      * This has the same lifetime as measureByDoorTemplateRotationAngle: it is not stored in

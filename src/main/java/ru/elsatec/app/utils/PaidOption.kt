@@ -6,7 +6,7 @@ import ru.elsatec.common.preferences.CppSyncPreferences
 /**
  * Requires both an authorized user and a current date inside the paid period.
  */
-fun isPaidOptionAvailable(): Boolean {
+val isPaidOptionAvailable: Boolean get() {
     val userAuthorized = CppSyncPreferences.isAuthorized()
     val currentDateInPaidPeriod = CppMingLiDatumFengShui.isCurrentDateInPaidPeriodRange()
 

@@ -29,7 +29,7 @@ public class CppFengShuiDatabase {
      */
     public static native int createPlanV1(String name, char[] imageData, int imageDataLength, int imagePaddings, boolean active);
 
-    public static native int createPlanV0(char[] imageData, int imageDataLength, int imagePaddings, boolean active);
+    public static native int createPlanV0(char[] imageData, int imageDataLength, int projectId, boolean active);
 
     public static native Vector<CppFengShuiPlan> getPlans(int projectId, boolean onlyTemporary);
 

@@ -15,14 +15,14 @@ private const val INSET = -9.0
 internal class FacadePlanModel : FacadePlanContract.Model {
 
 	override val currentWidth: Int
-		get() = MeasurementsAppModel.getScrollCurrentWidth()
+		get() = MeasurementsAppModel.scrollCurrentWidth
 
 	override val currentHeight: Int
-		get() = MeasurementsAppModel.getScrollCurrentWidth()
+		get() = MeasurementsAppModel.scrollCurrentWidth
 
 	override val facadeAngle: Double
 		get() = CppMathUtils.normalizeDegreesV0(
-				PlanAppModel.getImageRotationAngle() + PlanAppModel.getFacadeAngle()
+				PlanAppModel.imageRotationAngle + PlanAppModel.facadeAngle
 		)
 
 	/**
@@ -33,7 +33,7 @@ internal class FacadePlanModel : FacadePlanContract.Model {
 	override var pivot: CppPoint
 		get() {
 			val pivot = originalPivot
-			val measurements = MeasurementsAppModel.getFacadePlanMeasurements()
+			val measurements = MeasurementsAppModel.facadePlanMeasurements
 			return CppPoint(pivot.x + measurements.leftMargin, pivot.y + measurements.topMargin)
 		}
 		set(value) {
@@ -47,7 +47,7 @@ internal class FacadePlanModel : FacadePlanContract.Model {
 	 */
 	override val facadeAndRear: Pair<CppPoint, CppPoint>
 		get() {
-			val height = MeasurementsAppModel.getFacadePlanMeasurements().currentHeight.toDouble()
+			val height = MeasurementsAppModel.facadePlanMeasurements.currentHeight.toDouble()
 			return CppMathUtils.calculateFacadeRearPoints(
 					points, height, facadeAngle,
 					pivot
@@ -60,12 +60,12 @@ internal class FacadePlanModel : FacadePlanContract.Model {
 		get() = AppSettings.isViewMode && AppSettings.isMountainsViewMode
 
 	private val leftMargin: Int
-		get() = if (isMountainsViewMode) MeasurementsAppModel.getMountainsLeftMargin()
-		else MeasurementsAppModel.getFacadePlanMeasurements().leftMargin
+		get() = if (isMountainsViewMode) MeasurementsAppModel.mountainsLeftMargin
+		else MeasurementsAppModel.facadePlanMeasurements.leftMargin
 
 	private val topMargin: Int
-		get() = if (isMountainsViewMode) MeasurementsAppModel.getMountainsTopMargin()
-		else MeasurementsAppModel.getFacadePlanMeasurements().topMargin
+		get() = if (isMountainsViewMode) MeasurementsAppModel.mountainsTopMargin
+		else MeasurementsAppModel.facadePlanMeasurements.topMargin
 
 	/**
 	 * Rectangle inset by currentPadding on every side. For example, width 400, height 300 and
@@ -73,7 +73,7 @@ internal class FacadePlanModel : FacadePlanContract.Model {
 	 */
 	private val viewPoints: Array<CppPoint>
 		get() {
-			val measurements = MeasurementsAppModel.getFacadePlanMeasurements()
+			val measurements = MeasurementsAppModel.facadePlanMeasurements
 			val width = measurements.currentWidth
 			val height = measurements.currentHeight
 			val padding = measurements.currentPadding.toDouble()
@@ -90,7 +90,7 @@ internal class FacadePlanModel : FacadePlanContract.Model {
 		get() {
 			// minOf and maxOf throw NoSuchElementException on an empty list, so a non-null list
 			// must hold at least one item.
-			val mountains = MountainsAppModel.getItems() ?: return emptyArray()
+			val mountains = MountainsAppModel.items ?: return emptyArray()
 			val minX1 = mountains.minOf { it.border1.pivot.x }
 			val minY1 = mountains.minOf { it.border1.pivot.y }
 			val maxX1 = mountains.maxOf { it.border1.pivot.x }
@@ -124,10 +124,10 @@ internal class FacadePlanModel : FacadePlanContract.Model {
 		get() {
 			val points = if (isMountainsViewMode) mountainsPoints else {
 				val source =
-						if (ContourAppModel.isContourNotNull() && ContourAppModel.getClosedAndContainsValidCenter()) ContourAppModel.getAPoints()
+						if (ContourAppModel.isContourNotNull && ContourAppModel.closedAndContainsValidCenter) ContourAppModel.aPoints
 						else viewPoints
 				val center = originalPivot
-				val angle = PlanAppModel.getImageRotationAngle()
+				val angle = PlanAppModel.imageRotationAngle
 				CppMathUtils.rotatePoints(source, center, angle).toTypedArray()
 			}
 			val scaledPoints = scalePointsByInset(points)

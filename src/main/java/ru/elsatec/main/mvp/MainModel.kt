@@ -119,7 +119,7 @@ class MainModel : MainContract.Model {
 		CppMingLiDatumParamsFactory().createParams()
 
 	override fun initTemplateWidth(activity: Activity) {
-		AppSettings.setTemplateWidth(getTemplateWidth(activity))
+		AppSettings.templateWidth = getTemplateWidth(activity)
 	}
 
 	/**

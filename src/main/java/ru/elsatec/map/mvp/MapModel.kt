@@ -363,9 +363,9 @@ class MapModel : MapContract.Model {
         // all three setters below.
         val measurements = Measurements(templateWidth, templateWidth)
 
-        MeasurementsAppModel.setMapSectorsMeasurements(measurements)
-        MeasurementsAppModel.setMapTemplateMeasurements(measurements)
-        MeasurementsAppModel.setFacadeMeasurements(measurements)
+        MeasurementsAppModel.mapSectorsMeasurements = measurements
+        MeasurementsAppModel.mapTemplateMeasurements = measurements
+        MeasurementsAppModel.facadeMeasurements = measurements
     }
 
     override fun setMapType(value: MapType) {

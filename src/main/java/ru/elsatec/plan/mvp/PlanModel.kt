@@ -139,11 +139,11 @@ internal class PlanModel : PlanContract.Model {
             AppSettings.SETTINGS.planViewMode = value
         }
 
-    override fun isSectorsViewMode(): Boolean = AppSettings.isSectorsViewMode()
+    override fun isSectorsViewMode(): Boolean = AppSettings.isSectorsViewMode
 
-    override fun isMountainsViewMode(): Boolean = AppSettings.isMountainsViewMode()
+    override fun isMountainsViewMode(): Boolean = AppSettings.isMountainsViewMode
 
-    override fun isPalacesViewMode(): Boolean = AppSettings.isPalacesViewMode()
+    override fun isPalacesViewMode(): Boolean = AppSettings.isPalacesViewMode
 
     /**
      * The presenter stores a seek bar value divided by 100 here; the model itself applies no range
@@ -167,25 +167,25 @@ internal class PlanModel : PlanContract.Model {
      */
     override val showPlanTemplateCheckBoxVisibility: Int
         get() = when {
-            AppSettings.isSectorsViewMode() -> VISIBLE
+            AppSettings.isSectorsViewMode -> VISIBLE
             else -> GONE
         }
 
     override val planTemplateTypeLayoutVisibility: Int
         get() = when {
-            AppSettings.isSectorsViewMode() -> VISIBLE
+            AppSettings.isSectorsViewMode -> VISIBLE
             else -> GONE
         }
 
     override val showMountainsHieroglyphsCheckBoxVisibility: Int
         get() = when {
-            AppSettings.isMountainsViewMode() -> VISIBLE
+            AppSettings.isMountainsViewMode -> VISIBLE
             else -> GONE
         }
 
     override val showPalacesCheckBoxVisibility: Int
         get() = when {
-            AppSettings.isPalacesViewMode() -> VISIBLE
+            AppSettings.isPalacesViewMode -> VISIBLE
             else -> GONE
         }
 
@@ -195,19 +195,19 @@ internal class PlanModel : PlanContract.Model {
      */
     override val showPlanTaiSuiAndSuiPoCheckBoxVisibility: Int
         get() = when {
-            AppSettings.isPalacesViewMode() -> GONE
+            AppSettings.isPalacesViewMode -> GONE
             else -> VISIBLE
         }
 
     override val showPlanThreeShaYearCheckBoxVisibility: Int
         get() = when {
-            AppSettings.isPalacesViewMode() -> GONE
+            AppSettings.isPalacesViewMode -> GONE
             else -> VISIBLE
         }
 
     override val showPlanThreeShaMonthCheckBoxVisibility: Int
         get() = when {
-            AppSettings.isPalacesViewMode() -> GONE
+            AppSettings.isPalacesViewMode -> GONE
             else -> VISIBLE
         }
 
@@ -217,13 +217,13 @@ internal class PlanModel : PlanContract.Model {
      */
     override val planThreeShaAngleLayoutVisibility: Int
         get() = when {
-            AppSettings.isSectorsViewMode() || AppSettings.isMountainsViewMode() -> VISIBLE
+            AppSettings.isSectorsViewMode || AppSettings.isMountainsViewMode -> VISIBLE
             else -> GONE
         }
 
     override val planTemplateTransparencyVisibility: Int
         get() = when {
-            AppSettings.isSectorsViewMode() -> VISIBLE
+            AppSettings.isSectorsViewMode -> VISIBLE
             else -> GONE
         }
 

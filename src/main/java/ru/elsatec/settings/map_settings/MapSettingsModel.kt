@@ -27,7 +27,7 @@ class MapSettingsModel : MapSettingsContract.Model {
      */
     override var isAutocompleteActivityOpened = false
     override val isPaidOptionAvailable: Boolean
-        get() = ru.elsatec.app.utils.isPaidOptionAvailable()
+        get() = ru.elsatec.app.utils.isPaidOptionAvailable
     override val buildYear get() = AppSettings.SETTINGS.buildYear
     override val period get() = AppSettings.SETTINGS.period
     override val useMagneticDeclination get() = AppSettings.SETTINGS.useMagneticDeclination

@@ -6,5 +6,5 @@ class TabsModel : TabsContract.Model {
     /**
      * Reads the shared PlanAppModel on every call, so each result reflects its current plans.
      */
-    override fun getPlans() = PlanAppModel.getPlans()
+    override fun getPlans() = PlanAppModel.plans
 }

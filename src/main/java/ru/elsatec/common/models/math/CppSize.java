@@ -27,4 +27,9 @@ public class CppSize {
         this.width = rhs.width;
         this.height = rhs.height;
     }
+
+    public void reset() {
+        width = 0.0;
+        height = 0.0;
+    }
 }
