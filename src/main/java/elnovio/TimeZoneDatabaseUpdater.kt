@@ -58,7 +58,8 @@ class TimeZoneDatabaseUpdater(val updatePeriod: Int) {
 
     @InternalAPI
     private suspend fun hasUpdate(localVersion: String, update: (Boolean) -> Unit) {
-        ktorScope {
+        // Runs in the caller's coroutine, so shouldUpdate reads the answer after it is given.
+        run ktorScope@{
             val ftpClient = FTPClient()
             connect(ftpClient)
             if (!localVersion.matches(Regex("^\\d{4}[a-z]$"))) {

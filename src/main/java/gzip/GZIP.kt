@@ -4,14 +4,25 @@ import data.Bytes
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.IOException
 import java.io.InputStreamReader
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.GZIPInputStream
 import java.nio.charset.StandardCharsets
 
 class GZIP {
-        fun ungzip(content: Bytes, destinationPath: String): Boolean {
-            TODO("Not yet implemented")
+        /**
+         * Writes the gunzipped content to the file at destinationPath; false when the content is no
+         * gzip data or the file can't be written.
+         */
+        fun ungzip(content: Bytes, destinationPath: String): Boolean = try {
+            GZIPInputStream(ByteArrayInputStream(content.data ?: throw IOException("No content"))).use { input ->
+                File(destinationPath).outputStream().use { input.copyTo(it) }
+            }
+            true
+        } catch (e: IOException) {
+            false
         }
 
         fun compress(content: String): Bytes {

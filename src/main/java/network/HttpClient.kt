@@ -19,6 +19,7 @@ import kotlinx.serialization.json.JsonNamingStrategy
 /**
  * A getter, not a stored value, so every access builds a new client.
  */
+@PublishedApi
 internal val deflateGzipHttpClient: HttpClient
     get() = HttpClient {
 

@@ -9,18 +9,18 @@ import kotlinx.serialization.encoding.Encoder
 
 open class EnumAsIntSerializer<T : Enum<*>>(
 	serialName: String,
-	val serialize: (T) -> Int?,
-	val deserialize: (Int) -> T
-) : KSerializer<T> {
+	val serialize: (T?) -> Int?,
+	val deserialize: (Int) -> T?
+) : KSerializer<T?> {
 
 	override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor(serialName, PrimitiveKind.INT)
 
-	override fun serialize(encoder: Encoder, value: T) {
+	override fun serialize(encoder: Encoder, value: T?) {
 		// If the mapping returns null, nothing at all is encoded for this value.
 		serialize(value)?.let { encoder.encodeInt(it) }
 	}
 
-	override fun deserialize(decoder: Decoder): T {
+	override fun deserialize(decoder: Decoder): T? {
 		val value = decoder.decodeInt()
 		// The deserialize lambda alone decides what happens with an unknown integer.
 		return deserialize(value)

@@ -1,24 +1,19 @@
 package utils
 
 class NativeError {
-	var domain: String
-		get() = TODO("Not yet implemented")
-		set(value) {}
+	var domain: String = ""
 
-	var message: String
-		get() = TODO("Not yet implemented")
-		set(value) {}
-	var code: Int
-		get() = TODO("Not yet implemented")
-		set(value) {}
-	var localizedDescription: String
-		get() = TODO("Not yet implemented")
-		set(value) {}
+	var message: String = ""
+	var code: Int = 0
+	var localizedDescription: String = ""
 
 	fun withThrowable(throwable: Throwable):NativeError {
-		TODO("implement")
+		domain = throwable::class.simpleName.orEmpty()
+		return withMessage(throwable.message ?: throwable.toString())
 	}
 	fun withMessage(message:String): NativeError {
-		TODO("implement")
+		this.message = message
+		localizedDescription = message
+		return this
 	}
 }

@@ -13,6 +13,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import network.WebClient
+import network.overrideServerUrl
 import utils.NativeError
 
 class ApplicationUpdateChecker {
@@ -38,7 +39,7 @@ class ApplicationUpdateChecker {
             // Failures in the request, reading the body or decoding all reach the catch below.
             try {
                 val request: HttpStatement = client.prepareRequest {
-                    url(url)
+                    url(overrideServerUrl(url))
                     method = HttpMethod.Get
                 }
 

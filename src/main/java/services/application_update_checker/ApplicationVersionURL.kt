@@ -1,5 +1,7 @@
 package services.application_update_checker
 
+import java.net.URLEncoder
+
 class ApplicationVersionURL {
     /**
      * checkUpdate passes ApplicationUpdateParams.locale as localizationIdentifier.
@@ -8,10 +10,9 @@ class ApplicationVersionURL {
         applicationId: String,
         localizationIdentifier: String,
     ): String {
-        TODO("Not yet implemented")
+        return "$baseVersionLookupULR&app_id=${URLEncoder.encode(applicationId, "UTF-8")}" +
+            "&lang=${URLEncoder.encode(localizationIdentifier, "UTF-8")}"
     }
     val baseVersionLookupULR: String
-        get() {
-            TODO("Not yet implemented")
-        }
+        get() = "https://www.app-status.example/ajax.php?m=app&script=version&object=1"
 }

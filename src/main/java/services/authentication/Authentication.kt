@@ -18,6 +18,7 @@ import kotlinx.serialization.serializer
 import network.BaseRequestHeader
 import network.configuredJson
 import network.deflateGzipHttpClient
+import network.overrideServerUrl
 
 private const val URL = "https://sync.appservice.example/ajax.php?ajax=1&object=1&m=users&script=CheckUser"
 private const val FORMAT_BASIC = "Basic %s"
@@ -25,11 +26,11 @@ private const val FORMAT_LOGIN_PASSWORD = "%s:%s"
 
 class Authentication(private val login: String, private val password: String) {
 
-    suspend fun authenticate(params: BaseRequestHeader): AuthenticationResponse? {
+    internal suspend fun authenticate(params: BaseRequestHeader): AuthenticationResponse? {
         val serializer = configuredJson.serializersModule.serializer<BaseRequestHeader>()
         // The request body is ZLib-compressed JSON
         val serializedBody = configuredJson.encodeToString(serializer, params).toByteArray().compress(ZLib)
-        val response: HttpResponse = deflateGzipHttpClient.post(URL) {
+        val response: HttpResponse = deflateGzipHttpClient.post(overrideServerUrl(URL)) {
             headers { append(HttpHeaders.Authorization, prepareAuthorizationValue(login, password)) }
             contentType(ContentType.Application.Json)
             setBody(serializedBody)

@@ -28,5 +28,5 @@ class GoogleDirectionsSet {
     /**
      * Mutable defaults let a leg start empty and be filled later.
      */
-    class Leg(var distance: String = "", var duration: String = "", var points: List<Coordinate> = arrayListOf())
+    class Leg(var distance: String = "", var duration: String = "", var points: MutableList<Coordinate> = arrayListOf())
 }

@@ -14,11 +14,12 @@ import kotlinx.serialization.decodeFromString
 import models.google.directions.GoogleDirectionsSet
 import models.google.directions.response.Coordinate
 import network.configuredJson
+import network.overrideServerUrl
 import services.google.directions.decoders.ResponseDecoder
 
 class GoogleDirections {
     suspend fun fetch(params: GoogleDirectionsSet.RequestParams): GoogleDirectionsSet.Route? {
-        val url = buildUrl(params)
+        val url = overrideServerUrl(buildUrl(params))
         val response = getHttpClient().prepareGet {
             url(url)
             contentType(ContentType.Application.Json)

@@ -11,6 +11,7 @@ import io.ktor.client.request.setBody
 import kotlinx.serialization.encodeToString
 import network.configuredJson
 import network.deflateGzipHttpClient
+import network.overrideServerUrl
 
 class AlmanacTwoStepSynchronization: TwoStepSynchronization() {
     /**
@@ -27,7 +28,7 @@ class AlmanacTwoStepSynchronization: TwoStepSynchronization() {
             try {
                 // The request header is sent as ZLib-compressed JSON
                 val body = configuredJson.encodeToString(requestHeader).toByteArray().compress(ZLib)
-                deflateGzipHttpClient.post(url + api) {
+                deflateGzipHttpClient.post(overrideServerUrl(url + api)) {
                     setBody(body)
                 }.let { response ->
                     when(response.status.value) {

@@ -11,6 +11,7 @@ import io.ktor.client.request.setBody
 import kotlinx.serialization.encodeToString
 import network.configuredJson
 import network.deflateGzipHttpClient
+import network.overrideServerUrl
 
 class NavigatorTwoStepSynchronization: TwoStepSynchronization() {
     /**
@@ -28,7 +29,7 @@ class NavigatorTwoStepSynchronization: TwoStepSynchronization() {
                 // The request header is sent as ZLib-compressed JSON
                 val body = configuredJson.encodeToString(requestHeader)
                     .toByteArray().compress(ZLib)
-                deflateGzipHttpClient.post(url + api) {
+                deflateGzipHttpClient.post(overrideServerUrl(url + api)) {
                     setBody(body)
                 }.let { response ->
                     when (response.status.value) {

@@ -11,11 +11,12 @@ import io.ktor.client.request.setBody
 import kotlinx.serialization.encodeToString
 import network.configuredJson
 import network.deflateGzipHttpClient
+import network.overrideServerUrl
 
 open class TwoStepSynchronization {
 
     val url = "https://sync.example"
-    val api = ""
+    open val api = ""
 
     /**
      * Inline and reified so T is still known when body() deserializes the generic response.
@@ -26,7 +27,7 @@ open class TwoStepSynchronization {
         try {
             // The body is the JSON of params, zlib-compressed, not plain JSON.
             val body = configuredJson.encodeToString(params).toByteArray().compress(ZLib)
-            val response = deflateGzipHttpClient.post(url + api) {
+            val response = deflateGzipHttpClient.post(overrideServerUrl(url + api)) {
                 setBody(body)
             }
             if (response.status.value in 200..299) {

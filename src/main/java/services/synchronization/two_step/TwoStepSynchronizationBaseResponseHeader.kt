@@ -10,15 +10,12 @@ import utils.UnixDateTime
  * Fields shared by every two-step response. execute's type argument picks the concrete type.
  */
 interface TwoStepSynchronizationBaseResponseHeader {
-    var status: SynchronizationStatus
-    var role: UserRole
-    var debug: BooleanInt
-    var isAccountDeleted: BooleanInt
-    var payedQimenStatus: SubscriptionStatus
-    var payedQimen: UnixDateTime
-    /**
-     * Unlike the other fields, this one may be null.
-     */
+    var status: SynchronizationStatus?
+    var role: UserRole?
+    var debug: BooleanInt?
+    var isAccountDeleted: BooleanInt?
+    var payedQimenStatus: SubscriptionStatus?
+    var payedQimen: UnixDateTime?
     var payedQimenDaysLeft: Int?
-    var syncTimeLite: UnixDateTime
+    var syncTimeLite: UnixDateTime?
 }

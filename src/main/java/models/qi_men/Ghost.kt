@@ -1,0 +1,9 @@
+package models.qi_men
+
+import kotlinx.serialization.Serializable
+
+/**
+ * An absent id decodes to null.
+ */
+@Serializable
+data class Ghost(var id: Int? = null)
