@@ -32,6 +32,7 @@ import services.authentication.AuthenticationCode
 import services.declination.Declination
 import services.declination.LatLng
 import services.google.directions.GoogleDirections
+import services.google.directions.utils.Controller
 import services.synchronization.SubscriptionStatus
 import services.synchronization.SynchronizationStatus
 import services.synchronization.two_step.AlmanacTwoStepSynchronization
@@ -129,7 +130,9 @@ class ServicesTest {
     @Test
     fun directionsDecodeTheRoutePolyline() {
         val points = listOf(Coordinate(55.75, 37.62), Coordinate(55.76, 37.6), Coordinate(55.7512, 37.58761))
-        val route = awaitMain { GoogleDirections().fetch(GoogleDirectionsSet.RequestParams("key", points, "walking", "metric", "en")) }!!
+        assertTrue(Controller.shouldRequestGoogleDirections(points))
+        val params = GoogleDirectionsSet.RequestParams("key", points, Controller.getMode(points), Controller.getUnits(false), "en")
+        val route = awaitMain { GoogleDirections().fetch(params) }!!
         assertEquals(2, route.legs.size)
         assertEquals(points.take(2), route.legs[0].points)
         assertEquals(points.drop(1), route.legs[1].points)
