@@ -18,7 +18,7 @@ abstract class BaseDatabaseProxy(
     private val resourceMigrationHelper: ResourceMigrationHelper? = null,
 ) {
 
-    abstract fun getDatabase(): Transacter
+    abstract val database: Transacter
 
     /**
      * Kotlin runs initializers in declaration order, so the resource is prepared before the driver
@@ -34,7 +34,7 @@ abstract class BaseDatabaseProxy(
         schema = schema,
     )
 
-    fun getLastInsertRowId(): Long = getDatabase().transactionWithResult {
+    val lastInsertRowId: Long get() = database.transactionWithResult {
         executeQuery(sql = "SELECT last_insert_rowid()").use { cursor ->
             cursor.next()
             // A null value from the cursor is reported as 0.
@@ -47,7 +47,7 @@ abstract class BaseDatabaseProxy(
      * it themselves.
      */
     fun execute(identifier: Int? = null, sql: String) {
-        getDatabase().transaction {
+        database.transaction {
             driver.execute(
                 identifier = identifier,
                 sql = sql,

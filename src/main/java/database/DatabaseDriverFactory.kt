@@ -5,11 +5,15 @@ import android.content.Context
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import com.squareup.sqldelight.db.SqlDriver
 
+import java.io.File
+
+import velsatro.app.Application
+
 class DatabaseDriverFactory() {
-    private lateinit var context: Context
+    private var context: Context? = null
 
     /**
-     * createDriver reads context, so instances that use it must come from this constructor.
+     * Without a context, createDriver uses the application's context.
      */
     constructor(context: Context) : this() {
         this.context = context
@@ -20,11 +24,11 @@ class DatabaseDriverFactory() {
      * absent.
      */
     fun createDriver(databaseName: String, key: String?, schema: SqlDriver.Schema): SqlDriver =
-        AndroidSqliteDriver(schema, context, databaseName)
+        AndroidSqliteDriver(schema, context ?: Application.getContext(), databaseName)
 
     companion object {
         fun getSQLDelightDatabasesPath(): String {
-            TODO("Not yet implemented")
+            return File(Application.getContext().applicationInfo.dataDir, "databases").path
         }
     }
 }

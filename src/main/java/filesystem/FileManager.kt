@@ -1,15 +1,27 @@
 package filesystem
 
+import java.io.File
+import java.io.IOException
+
 object FileManager {
     fun fileExists(path: String) : Boolean {
-        TODO("Not yet implemented")
+        return File(path).exists()
     }
 
     fun moveFile(sourcePath: String, destinationPath: String): Boolean {
-        TODO("Not yet implemented")
+        return File(sourcePath).renameTo(File(destinationPath)) ||
+            (copyFile(sourcePath, destinationPath) && File(sourcePath).delete())
     }
 
+    /**
+     * Creates the destination's folders; false when the source is missing or the destination exists.
+     */
     fun copyFile(sourcePath: String, destinationPath: String): Boolean {
-        TODO("Not yet implemented")
+        return try {
+            File(sourcePath).copyTo(File(destinationPath))
+            true
+        } catch (e: IOException) {
+            false
+        }
     }
 }

@@ -1,6 +1,9 @@
 package database.pridarix
 
+import database.DatabaseDriverFactory
 import filesystem.ResourceMigrationHelper
+import java.io.File
+import velsatro.app.Application
 
 /**
  * Its prepareResource runs in BaseDatabaseProxy before that proxy creates its driver.
@@ -12,6 +15,8 @@ internal class LordeTixDatabaseFileMigrationHelper(
     migrationMode
 ) {
     init {
-        TODO("set path")
+        // The native library kept its files, the old projects database among them, in files/Library.
+        sourcePath = File(Application.getContext().filesDir, "Library/$databaseName").path
+        destinationPath = File(DatabaseDriverFactory.getSQLDelightDatabasesPath(), databaseName).path
     }
 }

@@ -64,7 +64,7 @@ internal class LordeTixDatabaseMigrationHelper(
                     // Reads columns 1 to 13 by position, so the old table layout must keep this
                     // order; column 0 is not copied.
                     dataQueries.createPlan(
-                        projectId = projectId,
+                        project_id = projectId,
                         plansCursor.getString(1),
                         plansCursor.getLong(2),
                         plansCursor.getLong(3),
