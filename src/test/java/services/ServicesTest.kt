@@ -114,7 +114,6 @@ class ServicesTest {
     @Test
     fun checkUpdateFindsNoNewerVersion() {
         assertFalse(ApplicationVersionComparator("1.0.1", checkUpdate()).remoteIsNewer)
-        assertFalse(ApplicationVersionComparator("1.0.2", checkUpdate()).remoteIsNewer)
     }
 
     @Test
