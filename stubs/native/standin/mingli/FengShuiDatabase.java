@@ -151,22 +151,27 @@ public class FengShuiDatabase {
     @Implementation
     public static int createPlanV1(String name, char[] imageData, int imageDataLength, int imagePaddings, boolean active) {
         CppFengShuiProject project = getActiveProject();
-        if (project == null) return -1;
+        return project == null ? -1 : createPlan(project.id, name, imageData, imageDataLength, imagePaddings, active);
+    }
+
+    /** The plan goes to the given project. */
+    @Implementation
+    public static int createPlanV0(char[] imageData, int imageDataLength, int projectId, boolean active) {
+        if (queryProjects("_id = ?", args(projectId)).isEmpty()) return -1;
+        return createPlan(projectId, "", imageData, imageDataLength, 0, active);
+    }
+
+    private static int createPlan(int projectId, String name, char[] imageData, int imageDataLength, int imagePaddings, boolean active) {
         ContentValues values = new ContentValues();
-        values.put("project_id", project.id);
+        values.put("project_id", projectId);
         values.put("name", name == null ? "" : name);
         values.put("created", now());
         values.put("update_time", now());
         values.put("image", bytes(imageData, imageDataLength));
         values.put("image_paddings", imagePaddings);
         int id = (int) db().insert("plan", null, values);
-        if (id != -1 && active) setPlanActiveV0(project.id, id);
+        if (id != -1 && active) setPlanActiveV0(projectId, id);
         return id;
-    }
-
-    @Implementation
-    public static int createPlanV0(char[] imageData, int imageDataLength, int imagePaddings, boolean active) {
-        return createPlanV1("", imageData, imageDataLength, imagePaddings, active);
     }
 
     @Implementation

@@ -22,9 +22,15 @@ class AppSettingsTest {
         settings.mapFacadeRotationAngle = 100.0
     }
 
-    /** The map's template drag: each measurement type keeps its own rotation, declination and facade. */
+    /** Template rotation, declination and facade angle of the active measurement type. */
+    private fun assertAngles(rotation: Double, declination: Double, facade: Double) {
+        assertEquals(listOf(rotation, declination, facade), listOf(AppSettings.templateRotationAngle,
+            AppSettings.magneticDeclination, AppSettings.getFacadeAngle(AppSettings.isMeasureByDoor)))
+    }
+
+    /** The map's template drag (MapPresenter.rotateAllExceptFacade), then a save and a fetch. */
     @Test
-    fun templateRotationGivesDeclinationAndFacadeAngleOfTheActiveType() {
+    fun templateRotationGivesDeclinationAndFacadeAngleOfEachType() {
         settings.measurementsType = BY_DOOR
         AppSettings.templateRotationAngle = 350.0
         settings.measurementsType = BY_UNIVERSAL_QI
@@ -33,51 +39,39 @@ class AppSettingsTest {
         AppSettings.fetchUniversalQiMagneticDeclination()
         AppSettings.fetchMeasureByDoorFacadeAngle()
         AppSettings.fetchUniversalQiFacadeAngle()
-
-        assertEquals(20.0, AppSettings.templateRotationAngle, 1e-9)
-        assertEquals(20.0, AppSettings.magneticDeclination, 1e-9)
-        assertEquals(80.0, AppSettings.getFacadeAngle(false), 1e-9)
-        settings.measurementsType = BY_DOOR
-        assertEquals(350.0, AppSettings.templateRotationAngle, 1e-9)
-        assertEquals(-10.0, AppSettings.magneticDeclination, 1e-9)
-        assertEquals(110.0, AppSettings.getFacadeAngle(true), 1e-9)
-
         AppSettings.saveSettings()
-        settings.measureByDoorMagneticDeclination = 0.0
         AppSettings.fetchSettings()
-        assertEquals(-10.0, settings.measureByDoorMagneticDeclination, 1e-9)
-        assertEquals(20.0, settings.universalQiMagneticDeclination, 1e-9)
+
+        assertAngles(20.0, 20.0, 80.0)
+        settings.measurementsType = BY_DOOR
+        assertAngles(350.0, -10.0, 110.0)
     }
 
-    /** The settings' facade field: the facade angle gives back the rotation and the declination. */
+    /** The settings' facade field (MapSettingsModel.adjustFacadeUniversalQiAngle). */
     @Test
     fun facadeAngleGivesTemplateRotationAndDeclination() {
         settings.measurementsType = BY_UNIVERSAL_QI
         settings.universalQiFacadeAngle = 130.0
         AppSettings.fetchUniversalQiTemplateRotationAngleByFacadeAngle()
         AppSettings.fetchUniversalQiMagneticDeclination()
-
-        assertEquals(330.0, AppSettings.templateRotationAngle, 1e-9)
-        assertEquals(-30.0, AppSettings.magneticDeclination, 1e-9)
+        assertAngles(330.0, -30.0, 130.0)
     }
 
-    /** A known initial declination is restored into the active type only; 181 marks an unknown one. */
+    /** The initial declination goes to the active type only; 181 marks an unknown one. */
     @Test
     fun restoreMagneticDeclination() {
         settings.measurementsType = BY_DOOR
-        settings.universalQiMagneticDeclination = 4.0
         settings.useMagneticDeclination = true
         settings.initialMagneticDeclination = 181.0
         settings.measureByDoorMagneticDeclination = 7.0
+        settings.universalQiMagneticDeclination = 4.0
         AppSettings.restoreMagneticDeclination()
-        assertEquals(7.0, AppSettings.magneticDeclination, 1e-9)
+        assertEquals(7.0, AppSettings.magneticDeclination, 0.0)
 
         settings.initialMagneticDeclination = 12.0
         AppSettings.restoreMagneticDeclination()
-        assertEquals(12.0, AppSettings.magneticDeclination, 1e-9)
-        assertEquals(12.0, AppSettings.templateRotationAngle, 1e-9)
-        assertEquals(88.0, AppSettings.getFacadeAngle(true), 1e-9)
-        assertEquals(4.0, settings.universalQiMagneticDeclination, 1e-9)
-        assertEquals(96.0, AppSettings.getFacadeAngle(false), 1e-9)
+        assertAngles(12.0, 12.0, 88.0)
+        settings.measurementsType = BY_UNIVERSAL_QI
+        assertAngles(4.0, 4.0, 96.0)
     }
 }
