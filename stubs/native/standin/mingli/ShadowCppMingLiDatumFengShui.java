@@ -56,8 +56,8 @@ public class ShadowCppMingLiDatumFengShui {
     }
 
     /**
-     * The solar months that open in the Gregorian year and overlap [minDate, maxDate]; each date is the
-     * month's start, or minDate where the period begins inside the month.
+     * The solar months that open in the Gregorian year and overlap [minDate, maxDate], each dated at its
+     * start.
      */
     @Implementation
     public static Vector<CppChineseMonth> getChineseMonths(CppMingLiDatumParams datumParams, int year,
@@ -68,7 +68,7 @@ public class ShadowCppMingLiDatumFengShui {
             long start = DateRules.opening(year, month, zone);
             if (start <= maxDate && DateRules.shift(start, 1, zone) > minDate) {
                 months.add(new CppChineseMonth(DateRules.label(start, zone),
-                        ShadowCppDatum.getDate(Math.max(start, minDate))));
+                        ShadowCppDatum.getDate(start)));
             }
         }
         return months;
