@@ -7,10 +7,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.elsatec.app.utils.isPaidOptionAvailable
 import ru.elsatec.common.date_time.CppDatum
 import ru.elsatec.common.date_time.CppMingLiDatumFengShui
 import ru.elsatec.common.factories.CppMingLiDatumParamsFactory
 import ru.elsatec.common.preferences.CppBasicPreferences
+import ru.elsatec.common.preferences.CppSyncPreferences
 import ru.elsatec.common.preferences.feng_shui.CppFengShuiPreferences
 import ru.elsatec.common.preferences.feng_shui.CppFengShuiSubscriptionPreferences
 import ru.elsatec.common.subscriptions.CppFengShuiSubscription
@@ -51,15 +53,16 @@ class DateAndSubscriptionTest {
     fun thePaidPeriodRefusesUntilDatesAreStoredAndThenBoundsTheMonths() {
         val params = CppMingLiDatumParamsFactory().createParams()
         CppBasicPreferences.setCurrentTimestamp(at(2026, 5, 10))
+        CppSyncPreferences.setSyncId("signed-in")
         val unpaid = CppFengShuiSubscriptionPreferences.getStartDate() to CppFengShuiSubscriptionPreferences.getEndDate()
-        assertFalse(CppMingLiDatumFengShui.isCurrentDateInPaidPeriodRange())
+        assertFalse(isPaidOptionAvailable())
         assertFalse(CppMingLiDatumFengShui.applyNextChineseMonth(CppFengShuiPreferences.getCurrentTimestamp()))
         assertTrue(CppMingLiDatumFengShui.getYears(unpaid.first, unpaid.second).isEmpty())
         assertTrue(CppMingLiDatumFengShui.getChineseMonths(params, 2026, unpaid.first, unpaid.second).isEmpty())
         assertFalse(CppFengShuiSubscription.isValid())
 
         pay(at(2026, 3, 1), at(2026, 6, 20))
-        assertTrue(CppMingLiDatumFengShui.isCurrentDateInPaidPeriodRange())
+        assertTrue(isPaidOptionAvailable())
         assertEquals(listOf(2026), CppMingLiDatumFengShui.getYears(at(2026, 3, 1), at(2026, 6, 20)))
         val months = CppMingLiDatumFengShui.getChineseMonths(params, 2026, at(2026, 3, 1), at(2026, 6, 20))
         assertEquals(listOf(2, 3, 4, 5, 6), months.map { it.date.month })
@@ -70,10 +73,10 @@ class DateAndSubscriptionTest {
         assertEquals(listOf(2026, 6, 6), current())
 
         CppBasicPreferences.setCurrentTimestamp(at(2026, 9, 1))
-        assertFalse(CppMingLiDatumFengShui.isCurrentDateInPaidPeriodRange())
+        assertFalse(isPaidOptionAvailable())
         CppMingLiDatumFengShui.adjustCurrentTimestampForPlanViewMode()
         assertEquals(listOf(2026, 6, 20), current())
-        assertTrue(CppMingLiDatumFengShui.isCurrentDateInPaidPeriodRange())
+        assertTrue(isPaidOptionAvailable())
     }
 
     @Test
