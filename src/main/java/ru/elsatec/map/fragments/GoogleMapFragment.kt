@@ -36,7 +36,7 @@ class GoogleMapFragment : SupportMapFragment() {
     }
 
     private inner class TouchableWrapper(context: Context) : FrameLayout(context) {
-        var onTouchListener: OnTouchListener? = null
+        var onTouchListener: GoogleMapFragment.OnTouchListener? = null
 
         /**
          * Only ACTION_DOWN is reported. Every event still goes to super, so map gestures keep
