@@ -84,9 +84,8 @@ final class PlainMapView extends View {
                 if (dragging) {
                     // The ground under the finger follows it: the new centre is the point that lay
                     // as far from the old centre, the other way.
-                    Point centre = new Point(Math.round(getWidth() / 2F - (event.getX() - lastX)),
-                            Math.round(getHeight() / 2F - (event.getY() - lastY)));
-                    LatLng target = map.getProjection().fromScreenLocation(centre);
+                    LatLng target = map.getProjection().fromScreen(
+                            getWidth() / 2.0 - (event.getX() - lastX), getHeight() / 2.0 - (event.getY() - lastY));
                     CameraPosition camera = map.getCameraPosition();
                     map.setCamera(new CameraPosition(target, camera.zoom, camera.tilt, camera.bearing));
                     lastX = event.getX();
@@ -97,7 +96,7 @@ final class PlainMapView extends View {
                 if (dragging) {
                     map.onIdle();
                 } else if (Math.hypot(event.getX() - downX, event.getY() - downY) <= touchSlop) {
-                    map.click(map.getProjection().fromScreenLocation(new Point(Math.round(event.getX()), Math.round(event.getY()))));
+                    map.click(map.getProjection().fromScreen(event.getX(), event.getY()));
                 }
                 dragging = false;
                 return true;

@@ -38,7 +38,11 @@ public final class Projection {
     }
 
     public LatLng fromScreenLocation(Point point) {
-        double[] world = world(point.x, point.y);
+        return fromScreen(point.x, point.y);
+    }
+
+    LatLng fromScreen(double screenX, double screenY) {
+        double[] world = world(screenX, screenY);
         return new LatLng(latitude(world[1]), world[0] * 360.0 - 180.0);
     }
 
