@@ -15,7 +15,7 @@ import ru.elsatec.common.models.flying_stars.CppYearMonthStarsChart;
  * Flying stars on the Lo Shu path, 24 entries (one per sector from NE1, three per palace).
  */
 @Implements(className = "ru.elsatec.common.calc.CppFlyingStars", isInAndroidSdk = false)
-public class ShadowCppFlyingStars {
+public class FlyingStars {
 
     @Implementation
     public static CppYearMonthStarsChart getYearMonthStarsChart(CppMingLiDatumParams params, long timestamp) {

@@ -17,7 +17,7 @@ import ru.elsatec.common.models.date_time.CppMingLiDatumParams;
  * sectors view; the branch of a year or month stands at 30 degrees a branch from north (Zi).
  */
 @Implements(className = "ru.elsatec.common.calc.ba_zi.CppBaZiCalc", isInAndroidSdk = false)
-public class ShadowCppBaZiCalc {
+public class BaZiCalc {
     /** TimeUnit.YEAR's ordinal; smaller units take the month. */
     private static final int YEAR = 3;
 

@@ -13,7 +13,7 @@ import ru.elsatec.common.models.date_time.CppMingLiDatumParams;
  * its palace at the date: a side is favourable when both stars are good (1, 4, 6, 8, 9).
  */
 @Implements(className = "ru.elsatec.common.calc.feng_shui.CppAdvicesCalc", isInAndroidSdk = false)
-public class ShadowCppAdvicesCalc {
+public class AdvicesCalc {
 
     @Implementation
     public static String getAdviceByMainDoor(CppMingLiDatumParams params, long timestamp, int index) {

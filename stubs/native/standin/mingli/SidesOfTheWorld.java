@@ -12,7 +12,7 @@ import ru.elsatec.common.models.CppSideOfTheWorld;
  * The eight sides from north, clockwise; each symbol is an arrow pointing that way on a map.
  */
 @Implements(className = "ru.elsatec.common.models.CppSidesOfTheWorld", isInAndroidSdk = false)
-public class ShadowCppSidesOfTheWorld {
+public class SidesOfTheWorld {
     private static final String ARROWS = "↑↗→↘↓↙←↖";
 
     @Implementation

@@ -34,7 +34,7 @@ import ru.elsatec.common.models.velsatro.CppVelsatroLine;
  * bounding rectangle (the plan rectangle widened by the band, the distance and a label).
  */
 @Implements(className = "ru.elsatec.common.calc.feng_shui.CppMountainsCalc", isInAndroidSdk = false)
-public class ShadowCppMountainsCalc {
+public class MountainsCalc {
     private static final String SECTOR_COLOR = "#4DEF9000";
     private static final String THREE_SHA_COLOR = "#4DEF6666";
     private static final Alignment[] CORNERS = {Alignment.TOP_RIGHT_CORNER, Alignment.BOTTOM_RIGHT_CORNER,
@@ -94,9 +94,9 @@ public class ShadowCppMountainsCalc {
         Ring ring = new Ring(planRect, segmentWidth);
         long timestamp = sectorsConfiguration.timestamp;
         int angle = sectorsConfiguration.threeShaAngle.getValue();
-        int taiSui = ShadowCppBaZiCalc.getYearTaiSuiSectorIndex(params, timestamp);
-        Pair<Double, Double> threeShaYear = ShadowCppBaZiCalc.getThreeShaAngle(params, timestamp, angle, 3);
-        Pair<Double, Double> threeShaMonth = ShadowCppBaZiCalc.getThreeShaAngle(params, timestamp, angle, 2);
+        int taiSui = BaZiCalc.getYearTaiSuiSectorIndex(params, timestamp);
+        Pair<Double, Double> threeShaYear = BaZiCalc.getThreeShaAngle(params, timestamp, angle, 3);
+        Pair<Double, Double> threeShaMonth = BaZiCalc.getThreeShaAngle(params, timestamp, angle, 2);
         double labelX = segmentWidth + labelsDistance + labelsSize.width / 2;
         double labelY = segmentWidth + labelsDistance + labelsSize.height / 2;
         Vector<CppMountain> items = new Vector<>();

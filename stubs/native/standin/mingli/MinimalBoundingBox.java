@@ -14,7 +14,7 @@ import ru.elsatec.common.models.math.CppPoint;
  * axes. The margin widens the rectangle on each side and leaves the angle as it is.
  */
 @Implements(className = "ru.elsatec.common.math.CppMinimalBoundingBox", isInAndroidSdk = false)
-public class ShadowCppMinimalBoundingBox {
+public class MinimalBoundingBox {
 
     @Implementation
     public static CppMinimalBoundingBoxRect calculate(CppPoint[] points, double margin) {

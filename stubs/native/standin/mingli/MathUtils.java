@@ -15,7 +15,7 @@ import ru.elsatec.common.models.math.CppSize;
  * Screen geometry: y grows downwards, so a positive angle turns clockwise on screen.
  */
 @Implements(className = "ru.elsatec.common.math.CppMathUtils", isInAndroidSdk = false)
-public class ShadowCppMathUtils {
+public class MathUtils {
 
     @Implementation
     public static double normalizeDegreesV0(double degrees) {
