@@ -10,10 +10,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.elsatec.common.calc.CppFlyingStars
 import ru.elsatec.common.calc.feng_shui.CppMountainsCalc
+import ru.elsatec.common.calc.feng_shui.CppPalacesCalc
 import ru.elsatec.common.enums.Alignment
+import ru.elsatec.common.enums.FengShuiRotatingView
 import ru.elsatec.common.enums.ThreeShaAngle
 import ru.elsatec.common.math.CppMathUtils
 import ru.elsatec.common.math.CppMinimalBoundingBox
+import ru.elsatec.common.math.CppRotation
 import ru.elsatec.common.models.date_time.CppMingLiDatumParams
 import ru.elsatec.common.models.feng_shui.mountains.CppSectorsConfiguration
 import ru.elsatec.common.models.math.CppPoint
@@ -106,5 +109,37 @@ class GeometryAndChartsTest {
         // Lo Shu path from the centre 3: NE (index 0) gets 3 + 3 = 6, N (index 21) gets 3 + 5 = 8.
         assertEquals(6, chart2024.yearStars[0])
         assertEquals(8, chart2024.yearStars[21])
+        // Period 8 facing south (S2): the facing and the sitting star fly apart and meet in the south.
+        val natal = CppFlyingStars.getNatalStarsChart(2010, 180.0)
+        assertEquals(listOf(8, 4, 3), natal.centralNatalStars.let { listOf(it.baseStar, it.rearStar, it.facialStar) })
+        assertEquals(listOf(3, 8, 8), natal.natalStars[9].let { listOf(it.baseStar, it.rearStar, it.facialStar) })
     }
+
+    @Test
+    fun palacesTurnWithTheRotation() {
+        fun topPalace(rotation: Double) =
+            CppPalacesCalc.getPalaces(CppRect(0, 0, 300, 300), CppSize(40.0, 20.0), 5.0, rotation).items
+                .first { it.alignment == Alignment.TOP_SIDE }.palaceName
+        assertTrue(topPalace(0.0).endsWith(" 1"))
+        assertTrue(topPalace(90.0).endsWith(" 7"))
+    }
+
+    @Test
+    fun fingerRotationFollowsTheTouch() {
+        CppRotation.initRotation(400.0, 400.0)
+        CppRotation.reset(TEMPLATE)
+        CppRotation.rotate(TEMPLATE, 30.0)
+        CppRotation.began(TEMPLATE, 200f, 100f)
+        assertEquals(120.0, CppRotation.getAngle(TEMPLATE, 300f, 200f).degrees, 1e-6)
+        CppRotation.endedV0(TEMPLATE)
+        // The facade keeps its own angle; the next touch turns the template on from 120.
+        val facade = FengShuiRotatingView.FACADE_VIEW.ordinal
+        CppRotation.endedV1(facade, 45.0)
+        CppRotation.began(facade, 200f, 100f)
+        assertEquals(45.0, CppRotation.getAngle(facade, 200f, 100f).degrees, 1e-6)
+        CppRotation.began(TEMPLATE, 300f, 200f)
+        assertEquals(210.0, CppRotation.getAngle(TEMPLATE, 200f, 300f).degrees, 1e-6)
+    }
+
+    private val TEMPLATE = FengShuiRotatingView.TEMPLATE_VIEW.ordinal
 }
