@@ -115,6 +115,7 @@ public class MountainsCalc {
             Vector<String> year1 = new Vector<>(), year2 = new Vector<>(), month1 = new Vector<>(), month2 = new Vector<>();
             for (Vector<String> colors : java.util.Arrays.asList(year1, year2)) {
                 colors.add(sector / 3 % 2 == 0 ? "#FFF2F2F2" : "#FFDADADA");
+                // Sui Po is the sector opposite Tai Sui, 12 sectors on.
                 if (sectorsConfiguration.withTaiSuiAndSuiPo && sector % 12 == taiSui % 12) colors.add(SECTOR_COLOR);
             }
             double compass1 = (from + split) / 2 - rotationDegrees;
