@@ -6,6 +6,7 @@ import android.util.Pair;
 
 import java.util.Calendar;
 import java.util.TimeZone;
+import java.util.Vector;
 
 import ru.elsatec.common.models.ba_zi.CppDirection;
 import ru.elsatec.common.models.ba_zi.CppHieroglyph;
@@ -149,8 +150,8 @@ final class FengShuiRules {
     }
 
     /** The stars of the 24 sectors when the centre star flies forward. */
-    static java.util.Vector<Integer> chart(int centre) {
-        java.util.Vector<Integer> stars = new java.util.Vector<>();
+    static Vector<Integer> chart(int centre) {
+        Vector<Integer> stars = new Vector<>();
         for (int sector = 0; sector < 24; sector++) {
             stars.add(fly(centre, LO_SHU[directionOfSector(sector)], true));
         }

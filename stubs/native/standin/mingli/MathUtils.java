@@ -3,6 +3,7 @@ package standin.mingli;
 
 import android.util.Pair;
 
+import java.util.Collections;
 import java.util.Vector;
 
 import org.robolectric.annotation.Implementation;
@@ -226,7 +227,7 @@ public class MathUtils {
                     xs.add(a.x + (center.y - a.y) * (b.x - a.x) / (b.y - a.y));
                 }
             }
-            java.util.Collections.sort(xs);
+            Collections.sort(xs);
             double widest = -1;
             for (int i = 0; i + 1 < xs.size(); i += 2) {
                 if (xs.get(i + 1) - xs.get(i) > widest) {
