@@ -23,7 +23,7 @@ public class CppMathUtils {
     public static native double oppositeDegrees(double degrees);
 
     /**
-     * The value on the step grid, kept within [min, max].
+     * The value moved by one step; past an end of [min, max] it comes round from the other end.
      */
     public static native double countInRangeV0(double step, double value, double min, double max);
 
@@ -79,7 +79,7 @@ public class CppMathUtils {
     public static native double calculateLineLength(CppPoint start, CppPoint end);
 
     /**
-     * Points along the line, one cell length apart, for hit tests.
+     * The outline of a band one cell wide around the line, for hit tests.
      */
     public static native Vector<CppPoint> calculateLineHitTestPath(CppPoint start, CppPoint end, double cellLength);
 
