@@ -17,19 +17,19 @@ public class AdvicesCalc {
 
     @Implementation
     public static String getAdviceByMainDoor(CppMingLiDatumParams params, long timestamp, int index) {
-        return advice(timestamp, index);
+        return advice(params, timestamp, index);
     }
 
     @Implementation
     public static String getAdviceByBedAndDoor(CppMingLiDatumParams params, long timestamp, int bedIndex,
             int doorIndex) {
-        return advice(timestamp, bedIndex) + "\n" + advice(timestamp, doorIndex);
+        return advice(params, timestamp, bedIndex) + "\n" + advice(params, timestamp, doorIndex);
     }
 
-    private static String advice(long timestamp, int direction) {
+    private static String advice(CppMingLiDatumParams params, long timestamp, int direction) {
         int loShu = FengShuiRules.LO_SHU[FengShuiRules.mod(direction, 8)];
-        int yearStar = FengShuiRules.fly(FengShuiRules.yearStar(timestamp), loShu, true);
-        int monthStar = FengShuiRules.fly(FengShuiRules.monthStar(timestamp), loShu, true);
+        int yearStar = FengShuiRules.fly(FengShuiRules.yearStar(params, timestamp), loShu, true);
+        int monthStar = FengShuiRules.fly(FengShuiRules.monthStar(params, timestamp), loShu, true);
         boolean favourable = FengShuiRules.isGoodStar(yearStar) && FengShuiRules.isGoodStar(monthStar);
         return String.format(Locale.US, "%s %d/%d: %s", FengShuiRules.directionName(FengShuiRules.mod(direction, 8)),
                 yearStar, monthStar, FengShuiRules.text(favourable ? "GATE_FAVORABLY" : "GATE_ADVERSELY"));

@@ -23,7 +23,7 @@ public class BaZiCalc {
 
     @Implementation
     public static int getYearTaiSuiSectorIndex(CppMingLiDatumParams params, long timestamp) {
-        return FengShuiRules.sectorIndex(30.0 * FengShuiRules.yearBranch(FengShuiRules.chineseYear(timestamp)));
+        return FengShuiRules.sectorIndex(30.0 * FengShuiRules.yearBranch(FengShuiRules.chineseYear(params, timestamp)));
     }
 
     @Implementation
@@ -40,10 +40,11 @@ public class BaZiCalc {
     @Implementation
     public static Pair<Double, Double> getThreeShaAngle(CppMingLiDatumParams params, long timestamp, int angle,
             int timeUnit) {
-        int branch = timeUnit == YEAR ? FengShuiRules.yearBranch(FengShuiRules.chineseYear(timestamp))
-                : FengShuiRules.monthBranch(timestamp);
+        int branch = timeUnit == YEAR ? FengShuiRules.yearBranch(FengShuiRules.chineseYear(params, timestamp))
+                : FengShuiRules.monthBranch(params, timestamp);
         double centre = new double[]{180.0, 90.0, 0.0, 270.0}[branch % 4] - 90.0;
-        return Pair.create(FengShuiRules.normalize(centre - angle / 2.0), FengShuiRules.normalize(centre + angle / 2.0));
+        return Pair.create(FengShuiRules.normalize(centre - angle / 2.0),
+                FengShuiRules.normalize(centre + angle / 2.0));
     }
 
     @Implementation

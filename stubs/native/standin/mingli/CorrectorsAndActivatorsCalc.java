@@ -44,6 +44,7 @@ public class CorrectorsAndActivatorsCalc {
 
     /** Title is the item's description (the tool tip), symbol its glyph. */
     private static CppCorrectorOrActivator item(String key) {
-        return new CppCorrectorOrActivator(FengShuiRules.text(key + "_DESCRIPTION"), FengShuiRules.text(key + "_SYMBOL"));
+        return new CppCorrectorOrActivator(FengShuiRules.text(key + "_DESCRIPTION"),
+                FengShuiRules.text(key + "_SYMBOL"));
     }
 }

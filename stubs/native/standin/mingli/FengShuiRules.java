@@ -10,6 +10,7 @@ import java.util.Vector;
 
 import ru.elsatec.common.models.ba_zi.CppDirection;
 import ru.elsatec.common.models.ba_zi.CppHieroglyph;
+import ru.elsatec.common.models.date_time.CppMingLiDatumParams;
 import ru.elsatec.common.parsers.CppLangParser;
 
 /**
@@ -31,8 +32,6 @@ final class FengShuiRules {
     private static final String STEM_ELEMENTS = "WWFFEEMMAA";
     private static final String BRANCHES = "子丑寅卯辰巳午未申酉戌亥";
     private static final String BRANCH_ELEMENTS = "AEWWEFFEMMEA";
-    /** Day of the month on which each Gregorian month's solar (Chinese) month begins, roughly. */
-    private static final int[] TERM_DAYS = {6, 4, 6, 5, 6, 6, 7, 8, 8, 8, 7, 7};
 
     private FengShuiRules() {
     }
@@ -102,18 +101,17 @@ final class FengShuiRules {
                 text(ABBREVIATIONS[direction] + "_ABBR"), hieroglyph, Pair.create(from, normalize(from + 15.0)));
     }
 
-    private static Calendar calendar(long timestamp) {
-        Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
-        calendar.setTimeInMillis(timestamp * 1000L);
-        return calendar;
+    /** The solar year and the earthly branch (0 = Zi) of the timestamp's solar month, as DateRules opens them. */
+    private static int[] solarYearAndMonth(CppMingLiDatumParams params, long timestamp) {
+        TimeZone zone = DateRules.zone(params);
+        Calendar opening = DateRules.calendar(DateRules.monthStart(timestamp, zone), zone);
+        int month = opening.get(Calendar.MONTH);
+        return new int[]{opening.get(Calendar.YEAR) - (month == 0 ? 1 : 0), (month + 1) % 12};
     }
 
-    /** The solar year of the timestamp (seconds), which begins about 4 February. */
-    static int chineseYear(long timestamp) {
-        Calendar calendar = calendar(timestamp);
-        int month = calendar.get(Calendar.MONTH);
-        boolean beforeStart = month == 0 || (month == 1 && calendar.get(Calendar.DAY_OF_MONTH) < TERM_DAYS[1]);
-        return calendar.get(Calendar.YEAR) - (beforeStart ? 1 : 0);
+    /** The solar year of the timestamp (seconds), which begins with the Yin month about 4 February. */
+    static int chineseYear(CppMingLiDatumParams params, long timestamp) {
+        return solarYearAndMonth(params, timestamp)[0];
     }
 
     /** Earthly branch (0 = Zi, the rat) of a solar year. */
@@ -122,22 +120,19 @@ final class FengShuiRules {
     }
 
     /** Earthly branch of the solar month of the timestamp: Yin (2) from about 4 February. */
-    static int monthBranch(long timestamp) {
-        Calendar calendar = calendar(timestamp);
-        int month = calendar.get(Calendar.MONTH);
-        int started = calendar.get(Calendar.DAY_OF_MONTH) >= TERM_DAYS[month] ? 1 : 0;
-        return mod(month + started, 12);
+    static int monthBranch(CppMingLiDatumParams params, long timestamp) {
+        return solarYearAndMonth(params, timestamp)[1];
     }
 
     /** The centre star of the year: 1 in 2026, one less each year after, cycling 9..1. */
-    static int yearStar(long timestamp) {
-        return mod(2026 - chineseYear(timestamp), 9) + 1;
+    static int yearStar(CppMingLiDatumParams params, long timestamp) {
+        return mod(2026 - chineseYear(params, timestamp), 9) + 1;
     }
 
     /** The centre star of the month: 8, 5 or 2 in the Yin month by the year's branch, one less each month. */
-    static int monthStar(long timestamp) {
-        int first = new int[]{8, 5, 2}[yearBranch(chineseYear(timestamp)) % 3];
-        return mod(first - 1 - mod(monthBranch(timestamp) - 2, 12), 9) + 1;
+    static int monthStar(CppMingLiDatumParams params, long timestamp) {
+        int first = new int[]{8, 5, 2}[yearBranch(chineseYear(params, timestamp)) % 3];
+        return mod(first - 1 - mod(monthBranch(params, timestamp) - 2, 12), 9) + 1;
     }
 
     /**

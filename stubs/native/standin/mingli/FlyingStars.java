@@ -19,8 +19,8 @@ public class FlyingStars {
 
     @Implementation
     public static CppYearMonthStarsChart getYearMonthStarsChart(CppMingLiDatumParams params, long timestamp) {
-        int yearStar = FengShuiRules.yearStar(timestamp);
-        int monthStar = FengShuiRules.monthStar(timestamp);
+        int yearStar = FengShuiRules.yearStar(params, timestamp);
+        int monthStar = FengShuiRules.monthStar(params, timestamp);
         return new CppYearMonthStarsChart(FengShuiRules.chart(yearStar), FengShuiRules.chart(monthStar),
                 yearStar, monthStar);
     }

@@ -112,7 +112,8 @@ public class MountainsCalc {
                     split = from + offset;
                 }
             }
-            Vector<String> year1 = new Vector<>(), year2 = new Vector<>(), month1 = new Vector<>(), month2 = new Vector<>();
+            Vector<String> year1 = new Vector<>(), year2 = new Vector<>();
+            Vector<String> month1 = new Vector<>(), month2 = new Vector<>();
             for (Vector<String> colors : java.util.Arrays.asList(year1, year2)) {
                 colors.add(sector / 3 % 2 == 0 ? "#FFF2F2F2" : "#FFDADADA");
                 // Sui Po is the sector opposite Tai Sui, 12 sectors on.
@@ -128,8 +129,10 @@ public class MountainsCalc {
                 if (within(compass1, threeShaMonth)) month1.add(THREE_SHA_COLOR);
                 if (within(compass2, threeShaMonth)) month2.add(THREE_SHA_COLOR);
             }
-            CppMountainSegment segment1 = new CppMountainSegment(ring.part(from, split, year1), ring.part(split, to, year2));
-            CppMountainSegment segment2 = new CppMountainSegment(ring.part(from, split, month1), ring.part(split, to, month2));
+            CppMountainSegment segment1 =
+                    new CppMountainSegment(ring.part(from, split, year1), ring.part(split, to, year2));
+            CppMountainSegment segment2 =
+                    new CppMountainSegment(ring.part(from, split, month1), ring.part(split, to, month2));
             CppPoint pivot = ring.at(from, 0, 0);
             CppVelsatroLine border = new CppVelsatroLine(pivot, ring.at(from, segmentWidth, segmentWidth));
             Alignment alignment;
