@@ -10,8 +10,9 @@ import ru.elsatec.common.models.math.CppPoint;
 /**
  * The minimum-area rectangle has a side on an edge of the convex hull, so the direction of each
  * pair of points (every hull edge among them) is tried. The width angle is that side's angle
- * counterclockwise from the x axis (y up), in radians, within (-pi/4, pi/4]: turning the points by it clockwise on screen lines the rectangle up with the
- * axes. The margin widens the rectangle on each side and leaves the angle as it is.
+ * counterclockwise from the x axis (y up), in radians, within (-pi/4, pi/4]: turning the points by it
+ * clockwise on screen lines the rectangle up with the axes. The margin widens the rectangle on each
+ * side and leaves the angle as it is.
  */
 @Implements(className = "ru.elsatec.common.math.CppMinimalBoundingBox", isInAndroidSdk = false)
 public class MinimalBoundingBox {
