@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.elsatec.app.models.ProjectAppModel
 import ru.elsatec.common.CppLibrary
 import ru.elsatec.common.models.math.CppPoint
 import ru.elsatec.common.models.math.CppSize
@@ -24,7 +25,8 @@ class FengShuiDatabaseTest {
     @Test
     fun planIsCreatedMadeActiveRenamedAndDeleted() {
         assertEquals(-1, CppFengShuiDatabase.createPlanV0(null, 0, 0, true))
-        val project = CppFengShuiDatabase.createProject("project", true)
+        ProjectAppModel.fetchActiveProject()
+        val project = ProjectAppModel.projectId
         val image = charArrayOf(0.toChar(), 255.toChar(), 'P')
         val first = CppFengShuiDatabase.createPlanV0(image, image.size, project, true)
         val second = CppFengShuiDatabase.createPlanV1("second", null, 0, 0, true)
