@@ -307,12 +307,12 @@ public final class Preferences {
         }
     }
 
-    /** No timestamp (null) until the server sends one. */
+    /** Timestamp 0 until the server sends one (a Java caller unboxes it). */
     @Implements(className = "ru.elsatec.common.preferences.tong_shu.CppTongShuSubscriptionPreferences", isInAndroidSdk = false)
     public static class TongShuSubscription {
         @Implementation
         public static Object getPreference(int key) {
-            return get("TongShuSubscription", key, key == 1 ? 0 : null);
+            return get("TongShuSubscription", key, key == 1 ? (Object) 0 : (Object) 0L);
         }
 
         @Implementation
@@ -325,7 +325,7 @@ public final class Preferences {
     public static class QiMenSubscription {
         @Implementation
         public static Object getPreference(int key) {
-            return get("QiMenSubscription", key, key == 1 ? 0 : null);
+            return get("QiMenSubscription", key, key == 1 ? (Object) 0 : (Object) 0L);
         }
 
         @Implementation
