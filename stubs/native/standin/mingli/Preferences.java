@@ -40,7 +40,7 @@ public final class Preferences {
                 SHOW_THREE_SHA_YEAR = 22, SHOW_THREE_SHA_MONTH = 23, SHOW_PLAN_SIDES_OF_THE_WORLD = 28,
                 SHOW_PLAN_CENTRAL_FLYING_STARS = 32, SHOW_PLAN_QI_MEN_PALACE_NAMES = 33, RESET = 51;
         private static final Object[] DEFAULTS = {
-                null, 0, null, null, true, 0L, false, 0.0, 0.0, 0.0, // 0-9
+                null, 0, null, null, true, 0L, false, 181.0, 0.0, 0.0, // 0-9 (181: declination not known yet)
                 0, 0.0, 0.0, 0.0, false, false, false, false, false, 0, // 10-19
                 false, false, false, false, 45, 0, 0, 0, false, false, // 20-29
                 false, false, false, false, false, 0, false, false, false, false, // 30-39

@@ -9,8 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import ru.elsatec.app.settings.CppSettings
+import ru.elsatec.common.maps.CppPlaces
 import ru.elsatec.common.preferences.CppPreferencesAccessor
-import ru.elsatec.common.preferences.feng_shui.CppFengShuiPreferences
 import standin.mingli.NativeStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,12 +23,19 @@ class PreferencesStoreTest {
         CppLibrary.getInstance(context).apply { prepareLibrary(context, "device", password) }
 
     @Test
-    fun writtenValueIsReadBackByANewProcess() {
+    fun savedSettingsAndPlaceAreThereAfterARestart() {
         prepare("model")
-        CppFengShuiPreferences.setZoom(12.5)
+        CppSettings.fetchSettings()
+        CppSettings.buildYear = 1990
+        CppSettings.setPlaceLatLng(55.75, 37.62)
+        CppSettings.saveSettings()
+        CppPlaces.writePlaces()
         CppPreferencesAccessor.writePreferences()
         NativeStore.reload()
-        assertEquals(12.5, CppFengShuiPreferences.getZoom(), 0.0)
+        CppSettings.buildYear = 0
+        CppSettings.fetchSettings()
+        assertEquals(1990, CppSettings.buildYear)
+        assertEquals(37.62, CppSettings.placeLatLng.longitude, 0.0)
     }
 
     @Test
