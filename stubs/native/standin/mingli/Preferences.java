@@ -40,7 +40,7 @@ public final class Preferences {
                 SHOW_THREE_SHA_YEAR = 22, SHOW_THREE_SHA_MONTH = 23, SHOW_PLAN_SIDES_OF_THE_WORLD = 28,
                 SHOW_PLAN_CENTRAL_FLYING_STARS = 32, SHOW_PLAN_QI_MEN_PALACE_NAMES = 33, RESET = 51;
         private static final Object[] DEFAULTS = {
-                null, 0, null, null, true, 0L, false, 0.0, 0.0, 0.0, // 0-9
+                null, 0, null, null, true, 0L, false, 181.0, 0.0, 0.0, // 0-9 (181: declination not known yet)
                 0, 0.0, 0.0, 0.0, false, false, false, false, false, 0, // 10-19
                 false, false, false, false, 45, 0, 0, 0, false, false, // 20-29
                 false, false, false, false, false, 0, false, false, false, false, // 30-39
@@ -307,12 +307,12 @@ public final class Preferences {
         }
     }
 
-    /** No timestamp (null) until the server sends one. */
+    /** Timestamp 0 until the server sends one (a Java caller unboxes it). */
     @Implements(className = "ru.elsatec.common.preferences.tong_shu.CppTongShuSubscriptionPreferences", isInAndroidSdk = false)
     public static class TongShuSubscription {
         @Implementation
         public static Object getPreference(int key) {
-            return get("TongShuSubscription", key, key == 1 ? 0 : null);
+            return get("TongShuSubscription", key, key == 1 ? (Object) 0 : (Object) 0L);
         }
 
         @Implementation
@@ -325,7 +325,7 @@ public final class Preferences {
     public static class QiMenSubscription {
         @Implementation
         public static Object getPreference(int key) {
-            return get("QiMenSubscription", key, key == 1 ? 0 : null);
+            return get("QiMenSubscription", key, key == 1 ? (Object) 0 : (Object) 0L);
         }
 
         @Implementation

@@ -3,6 +3,7 @@ package standin.mingli;
 
 import android.util.Pair;
 
+import java.util.Collections;
 import java.util.Vector;
 
 import org.robolectric.annotation.Implementation;
@@ -15,7 +16,7 @@ import ru.elsatec.common.models.math.CppSize;
  * Screen geometry: y grows downwards, so a positive angle turns clockwise on screen.
  */
 @Implements(className = "ru.elsatec.common.math.CppMathUtils", isInAndroidSdk = false)
-public class ShadowCppMathUtils {
+public class MathUtils {
 
     @Implementation
     public static double normalizeDegreesV0(double degrees) {
@@ -226,7 +227,7 @@ public class ShadowCppMathUtils {
                     xs.add(a.x + (center.y - a.y) * (b.x - a.x) / (b.y - a.y));
                 }
             }
-            java.util.Collections.sort(xs);
+            Collections.sort(xs);
             double widest = -1;
             for (int i = 0; i + 1 < xs.size(); i += 2) {
                 if (xs.get(i + 1) - xs.get(i) > widest) {

@@ -34,7 +34,7 @@ import ru.elsatec.common.models.velsatro.CppVelsatroLine;
  * bounding rectangle (the plan rectangle widened by the band, the distance and a label).
  */
 @Implements(className = "ru.elsatec.common.calc.feng_shui.CppMountainsCalc", isInAndroidSdk = false)
-public class ShadowCppMountainsCalc {
+public class MountainsCalc {
     private static final String SECTOR_COLOR = "#4DEF9000";
     private static final String THREE_SHA_COLOR = "#4DEF6666";
     private static final Alignment[] CORNERS = {Alignment.TOP_RIGHT_CORNER, Alignment.BOTTOM_RIGHT_CORNER,
@@ -94,9 +94,9 @@ public class ShadowCppMountainsCalc {
         Ring ring = new Ring(planRect, segmentWidth);
         long timestamp = sectorsConfiguration.timestamp;
         int angle = sectorsConfiguration.threeShaAngle.getValue();
-        int taiSui = ShadowCppBaZiCalc.getYearTaiSuiSectorIndex(params, timestamp);
-        Pair<Double, Double> threeShaYear = ShadowCppBaZiCalc.getThreeShaAngle(params, timestamp, angle, 3);
-        Pair<Double, Double> threeShaMonth = ShadowCppBaZiCalc.getThreeShaAngle(params, timestamp, angle, 2);
+        int taiSui = BaZiCalc.getYearTaiSuiSectorIndex(params, timestamp);
+        Pair<Double, Double> threeShaYear = BaZiCalc.getThreeShaAngle(params, timestamp, angle, 3);
+        Pair<Double, Double> threeShaMonth = BaZiCalc.getThreeShaAngle(params, timestamp, angle, 2);
         double labelX = segmentWidth + labelsDistance + labelsSize.width / 2;
         double labelY = segmentWidth + labelsDistance + labelsSize.height / 2;
         Vector<CppMountain> items = new Vector<>();
@@ -112,9 +112,11 @@ public class ShadowCppMountainsCalc {
                     split = from + offset;
                 }
             }
-            Vector<String> year1 = new Vector<>(), year2 = new Vector<>(), month1 = new Vector<>(), month2 = new Vector<>();
+            Vector<String> year1 = new Vector<>(), year2 = new Vector<>();
+            Vector<String> month1 = new Vector<>(), month2 = new Vector<>();
             for (Vector<String> colors : java.util.Arrays.asList(year1, year2)) {
                 colors.add(sector / 3 % 2 == 0 ? "#FFF2F2F2" : "#FFDADADA");
+                // Sui Po is the sector opposite Tai Sui, 12 sectors on.
                 if (sectorsConfiguration.withTaiSuiAndSuiPo && sector % 12 == taiSui % 12) colors.add(SECTOR_COLOR);
             }
             double compass1 = (from + split) / 2 - rotationDegrees;
@@ -127,8 +129,10 @@ public class ShadowCppMountainsCalc {
                 if (within(compass1, threeShaMonth)) month1.add(THREE_SHA_COLOR);
                 if (within(compass2, threeShaMonth)) month2.add(THREE_SHA_COLOR);
             }
-            CppMountainSegment segment1 = new CppMountainSegment(ring.part(from, split, year1), ring.part(split, to, year2));
-            CppMountainSegment segment2 = new CppMountainSegment(ring.part(from, split, month1), ring.part(split, to, month2));
+            CppMountainSegment segment1 =
+                    new CppMountainSegment(ring.part(from, split, year1), ring.part(split, to, year2));
+            CppMountainSegment segment2 =
+                    new CppMountainSegment(ring.part(from, split, month1), ring.part(split, to, month2));
             CppPoint pivot = ring.at(from, 0, 0);
             CppVelsatroLine border = new CppVelsatroLine(pivot, ring.at(from, segmentWidth, segmentWidth));
             Alignment alignment;

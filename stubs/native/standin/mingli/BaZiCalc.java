@@ -17,13 +17,13 @@ import ru.elsatec.common.models.date_time.CppMingLiDatumParams;
  * sectors view; the branch of a year or month stands at 30 degrees a branch from north (Zi).
  */
 @Implements(className = "ru.elsatec.common.calc.ba_zi.CppBaZiCalc", isInAndroidSdk = false)
-public class ShadowCppBaZiCalc {
+public class BaZiCalc {
     /** TimeUnit.YEAR's ordinal; smaller units take the month. */
     private static final int YEAR = 3;
 
     @Implementation
     public static int getYearTaiSuiSectorIndex(CppMingLiDatumParams params, long timestamp) {
-        return FengShuiRules.sectorIndex(30.0 * FengShuiRules.yearBranch(FengShuiRules.chineseYear(timestamp)));
+        return FengShuiRules.sectorIndex(30.0 * FengShuiRules.yearBranch(FengShuiRules.chineseYear(params, timestamp)));
     }
 
     @Implementation
@@ -40,10 +40,11 @@ public class ShadowCppBaZiCalc {
     @Implementation
     public static Pair<Double, Double> getThreeShaAngle(CppMingLiDatumParams params, long timestamp, int angle,
             int timeUnit) {
-        int branch = timeUnit == YEAR ? FengShuiRules.yearBranch(FengShuiRules.chineseYear(timestamp))
-                : FengShuiRules.monthBranch(timestamp);
+        int branch = timeUnit == YEAR ? FengShuiRules.yearBranch(FengShuiRules.chineseYear(params, timestamp))
+                : FengShuiRules.monthBranch(params, timestamp);
         double centre = new double[]{180.0, 90.0, 0.0, 270.0}[branch % 4] - 90.0;
-        return Pair.create(FengShuiRules.normalize(centre - angle / 2.0), FengShuiRules.normalize(centre + angle / 2.0));
+        return Pair.create(FengShuiRules.normalize(centre - angle / 2.0),
+                FengShuiRules.normalize(centre + angle / 2.0));
     }
 
     @Implementation
