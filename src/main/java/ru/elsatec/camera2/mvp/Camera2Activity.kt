@@ -620,7 +620,7 @@ class Camera2Activity : FragmentActivity(), View.OnClickListener, Camera2Contrac
                 e.printStackTrace()
             }
         } ?: run {
-            presenter.saveBitmap(picturePath)
+            picturePath?.let { presenter.saveBitmap(it) }
         }
     }
 

@@ -80,14 +80,14 @@ class ContourCenter(context: Context) {
     private fun initActivePaint(textSize: Float) {
         activePaint.color = -0xff7d01
         activePaint.style = Paint.Style.FILL
-        activePaint.typeface = Typefaces.getMingLiTypeface()
+        activePaint.typeface = Typefaces.mingLiTypeface
         activePaint.textSize = textSize
     }
 
     private fun initNormalPaint(textSize: Float) {
         normalPaint.color = -0x99999a
         normalPaint.style = Paint.Style.FILL
-        normalPaint.typeface = Typefaces.getMingLiTypeface()
+        normalPaint.typeface = Typefaces.mingLiTypeface
         normalPaint.textSize = textSize
     }
 
@@ -95,7 +95,7 @@ class ContourCenter(context: Context) {
         invalidPaint.color = -0x100000
         // STROKE outlines the glyph instead of filling it, unlike the other two paints.
         invalidPaint.style = Paint.Style.STROKE
-        invalidPaint.typeface = Typefaces.getMingLiTypeface()
+        invalidPaint.typeface = Typefaces.mingLiTypeface
         invalidPaint.textSize = textSize
     }
 

@@ -27,12 +27,12 @@ interface ContourContract {
 
 		fun isBoxPressed(x: Float, y: Float): Boolean
 		fun resetPressedElement()
-		val isBoxMoved: Boolean
+		fun isBoxMoved(): Boolean
 		fun moveElements(x: Float, y: Float)
 		fun setPivot(pVector: CppPoint)
 
 		fun isCenterPressed(x: Float, y: Float): Boolean
-		val isCenterMoved: Boolean
+		fun isCenterMoved(): Boolean
 		fun moveCenter(xS: Float, yS: Float)
 		fun getLeftMargin(): Int
 		fun getTopMargin(): Int
@@ -42,20 +42,18 @@ interface ContourContract {
 	}
 
 	/**
-	 * Matches Model member for member, so each call can be forwarded unchanged. Change both
-	 * together.
+	 * Matches Model member for member, as properties where the Model has a getter, so each call
+	 * can be forwarded unchanged. Change both together.
 	 */
 	interface Presenter {
-		fun getMeasurements(): Measurements
-		fun getImageRotationAngle(): Double
+		val measurements: Measurements
+		val imageRotationAngle: Double
 		fun getAPoints(): Array<CppPoint>
-		fun getVPoints(): Vector<CppPoint>
+		val vPoints: Vector<CppPoint>
 		fun setVPoints(points: Vector<CppPoint>)
-		fun getCenter(): CppPoint
-		fun setCenter(pCenter:CppPoint)
-		fun getAutoCenter(): Boolean
-		fun setAutoCenter(autoCenter: Boolean)
-		fun getClosedAndContainsInvalidCenter(): Boolean
+		var center: CppPoint
+		var autoCenter: Boolean
+		val closedAndContainsInvalidCenter: Boolean
 
 		fun isPointInsideView(x: Float, y: Float): Boolean
 		/**

@@ -11,17 +11,19 @@ import ru.elsatec.common.models.math.CppPoint
 class ContourPresenter(private val view: ContourView) : ContourContract.Presenter {
 	private val model: ContourModel = ContourModel()
 
-	override fun getMeasurements() = model.getMeasurements()
-	override fun getImageRotationAngle() = model.getImageRotationAngle()
+	override val measurements get() = model.getMeasurements()
+	override val imageRotationAngle get() = model.getImageRotationAngle()
 
 	override fun getAPoints() = model.getAPoints()
-	override fun getVPoints() = model.getVPoints()
+	override val vPoints get() = model.getVPoints()
 	override fun setVPoints(points: Vector<CppPoint>) = model.setVPoints(points)
-	override fun getCenter() = model.getCenter()
-	override fun setCenter(pCenter:CppPoint) = model.setCenter(pCenter)
-	override fun getAutoCenter() = model.getAutoCenter()
-	override fun setAutoCenter(autoCenter: Boolean) = model.setAutoCenter(autoCenter)
-	override fun getClosedAndContainsInvalidCenter() = model.getClosedAndContainsInvalidCenter()
+	override var center
+		get() = model.getCenter()
+		set(pCenter) = model.setCenter(pCenter)
+	override var autoCenter
+		get() = model.getAutoCenter()
+		set(autoCenter) = model.setAutoCenter(autoCenter)
+	override val closedAndContainsInvalidCenter get() = model.getClosedAndContainsInvalidCenter()
 
 	override fun isPointInsideView(x: Float, y: Float) = model.isPointInsideView(x, y)
 	override fun getDegrees(p1: CppPoint?, p2: CppPoint) = model.getDegrees(p1, p2)

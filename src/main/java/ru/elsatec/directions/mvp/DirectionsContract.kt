@@ -28,7 +28,7 @@ interface DirectionsContract {
 
         fun setMargins()
 
-        fun setCenterPoint(centerPoint: Point)
+        fun setCenterPoint(centerPoint: Point?)
 
         fun showDirections()
 
@@ -36,46 +36,46 @@ interface DirectionsContract {
 
     interface Model {
 
-        val centerX: Int
+        fun getCenterX(): Int
 
-        val centerY: Int
+        fun getCenterY(): Int
 
-        val isMapViewMode: Boolean
+        fun isMapViewMode(): Boolean
 
         /**
          * Nullable, so callers must handle a missing chart.
          */
-        val natalStarsChart: CppNatalStarsChart?
+        fun getNatalStarsChart(): CppNatalStarsChart?
 
-        val directionsWidth: Int
+        fun getDirectionsWidth(): Int
 
-        val directionsHeight: Int
+        fun getDirectionsHeight(): Int
 
-        val directionsLeftMargin: Int
+        fun getDirectionsLeftMargin(): Int
 
-        val directionsTopMargin: Int
+        fun getDirectionsTopMargin(): Int
 
-        val showSidesOfTheWorld: Boolean
+        fun getShowSidesOfTheWorld(): Boolean
 
-        val showQiMenPalaceNames: Boolean
+        fun getShowQiMenPalaceNames(): Boolean
 
-        val showYearFlyingStars: Boolean
+        fun getShowYearFlyingStars(): Boolean
 
-        val showMonthFlyingStars: Boolean
+        fun getShowMonthFlyingStars(): Boolean
 
-        val showCentralFlyingStars: Boolean
+        fun getShowCentralFlyingStars(): Boolean
 
-        val showNatalFlyingStars: Boolean
+        fun getShowNatalFlyingStars(): Boolean
 
-        val showCorrectorsAndActivators: Boolean
+        fun getShowCorrectorsAndActivators(): Boolean
 
-        val directionsPoints: List<Point>
+        fun getDirectionsPoints(): List<Point?>?
 
-        val yearMonthStarsChart: CppYearMonthStarsChart?
+        fun getYearMonthStarsChart(): CppYearMonthStarsChart?
 
         fun setViewMode(viewMode: FengShuiViewMode)
 
-        fun setCenterPoint(centerPoint: Point)
+        fun setCenterPoint(centerPoint: Point?)
 
         fun checkAndFetchNatalFlyingStars()
 
@@ -87,13 +87,13 @@ interface DirectionsContract {
          * Year and month stars are passed separately, and both use java.util.Vector rather than
          * Kotlin lists.
          */
-        fun getCorrectorsAndActivators(yearStars: Vector<Int>, monthStars: Vector<Int>): Vector<CppCorrectorsAndActivators>
+        fun getCorrectorsAndActivators(yearStars: Vector<Int>?, monthStars: Vector<Int>?): Vector<CppCorrectorsAndActivators>?
 
     }
 
     /**
-     * Mirrors Model member for member. A change to one interface usually needs the same change
-     * here.
+     * Mirrors Model member for member, as properties for its getters. A change to one interface
+     * usually needs the same change here.
      */
     interface Presenter {
 
@@ -125,13 +125,13 @@ interface DirectionsContract {
 
         val showCorrectorsAndActivators: Boolean
 
-        val directionsPoints: List<Point>
+        val directionsPoints: List<Point?>?
 
         val yearMonthStarsChart: CppYearMonthStarsChart?
 
         fun setViewMode(viewMode: FengShuiViewMode)
 
-        fun setCenterPoint(centerPoint: Point)
+        fun setCenterPoint(centerPoint: Point?)
 
         fun checkAndFetchNatalFlyingStars()
 
@@ -139,7 +139,7 @@ interface DirectionsContract {
 
         fun fetchDirectionMeasurements(context: Context)
 
-        fun getCorrectorsAndActivators(yearStars: Vector<Int>, monthStars: Vector<Int>): Vector<CppCorrectorsAndActivators>
+        fun getCorrectorsAndActivators(yearStars: Vector<Int>?, monthStars: Vector<Int>?): Vector<CppCorrectorsAndActivators>?
 
     }
 

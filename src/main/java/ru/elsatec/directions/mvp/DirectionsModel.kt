@@ -111,7 +111,7 @@ internal class DirectionsModel : DirectionsContract.Model {
     }
 
     override fun fetchDirectionMeasurements(context: Context) {
-        val directionLayout = context.getDirectionLayout(viewMode)
+        val directionLayout = getDirectionLayout(context, viewMode)
         MeasurementsAppModel.fetchDirectionMeasurements(directionLayout)
     }
 
@@ -127,8 +127,8 @@ internal class DirectionsModel : DirectionsContract.Model {
     }
 
     override fun getCorrectorsAndActivators(
-        yearStars: Vector<Int?>?,
-        monthStars: Vector<Int?>?
+        yearStars: Vector<Int>?,
+        monthStars: Vector<Int>?
     ): Vector<CppCorrectorsAndActivators>? {
         // Only the plan view has correctors and activators.
         if (isMapViewMode()) {

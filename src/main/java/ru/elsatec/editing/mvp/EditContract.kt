@@ -17,12 +17,12 @@ interface EditContract {
     }
 
     interface Presenter {
-        fun getName(): String
+        fun getName(): String?
         fun onClick(id: Int)
     }
 
     interface Model {
-        fun getName(): String
+        fun getName(): String?
         fun setName(name: String)
         fun cancel()
         fun done()

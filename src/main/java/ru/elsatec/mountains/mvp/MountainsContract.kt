@@ -33,7 +33,7 @@ interface MountainsContract {
         fun getBorderPaint(context: Context): Paint
 
         // Получение Path для границ
-        fun getBordersPath(items: Vector<CppMountain>?): Path
+        fun getBordersPath(items: Vector<CppMountain>): Path
 
         // Получение координат точки основной строки
         fun getHieroglyphPoint(
@@ -59,8 +59,8 @@ interface MountainsContract {
         fun getDirectionPaint(context: Context): Paint?
 
         // Флаги отображения иероглифов гор и сторон света
-        fun getShowMountainsHieroglyphs(): Boolean
-        fun getShowSidesOfTheWorld(): Boolean
+        val showMountainsHieroglyphs: Boolean
+        val showSidesOfTheWorld: Boolean
     }
 
     interface Presenter {
@@ -73,11 +73,7 @@ interface MountainsContract {
 
         fun getBorderPaint(context: Context): Paint
 
-        /**
-         * items is nullable, like the items property, so that property's value can be passed
-         * straight in.
-         */
-        fun getBordersPath(items: Vector<CppMountain>?): Path
+        fun getBordersPath(items: Vector<CppMountain>): Path
 
         /**
          * Both paints must be non-null, so a null from getHieroglyphPaint or getDirectionPaint has
@@ -104,8 +100,8 @@ interface MountainsContract {
 
         fun getDirectionPaint(context: Context): Paint?
 
-        fun getShowMountainsHieroglyphs(): Boolean
-        fun getShowSidesOfTheWorld(): Boolean
+        val showMountainsHieroglyphs: Boolean
+        val showSidesOfTheWorld: Boolean
     }
 
     interface View {

@@ -40,7 +40,7 @@ class MountainsModel : MountainsContract.Model {
     override val mountainsTopMargin: Int
         get() = MeasurementsAppModel.mountainsTopMargin
 
-    override val items: Vector<CppMountain>
+    override val items: Vector<CppMountain>?
         get() = MountainsAppModel.items
 
     override val showMountainsHieroglyphs: Boolean

@@ -29,7 +29,7 @@ class MountainsPresenter(private val view: MountainsView) : MountainsContract.Pr
     override val mountainsTopMargin: Int
         get() = model.mountainsTopMargin
 
-    override val items: Vector<CppMountain>
+    override val items: Vector<CppMountain>?
         get() = model.items
 
     override val showMountainsHieroglyphs: Boolean

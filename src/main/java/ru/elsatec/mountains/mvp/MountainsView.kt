@@ -18,7 +18,7 @@ class MountainsView(context: Context) : View(context), MountainsContract.View {
 
     private val presenter = MountainsPresenter(this)
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.let {
             drawItems(it)

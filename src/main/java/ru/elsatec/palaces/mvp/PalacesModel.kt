@@ -29,13 +29,13 @@ internal class PalacesModel : PalacesContract.Model
     override val items: Vector<CppPalace>?
         get()
         {
-            return PalacesAppModel.items
+            return PalacesAppModel.getItems()
         }
 
     override val grid: CppGrid?
         get()
         {
-            return PalacesAppModel.grid
+            return PalacesAppModel.getGrid()
         }
 
     override val showPalaces: Boolean

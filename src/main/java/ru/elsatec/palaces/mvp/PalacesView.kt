@@ -33,7 +33,7 @@ internal class PalacesView(context: Context) : View(context), PalacesContract.Vi
         initialization()
     }
 
-    override fun onDraw(canvas: Canvas?)
+    override fun onDraw(canvas: Canvas)
     {
         super.onDraw(canvas)
         // No canvas means nothing is drawn.

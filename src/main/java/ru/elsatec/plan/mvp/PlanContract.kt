@@ -34,7 +34,7 @@ interface PlanContract {
 
         fun showPlanExtendedMenu()
 
-        fun hideExtendedMenu(event: MotionEvent)
+        fun hideExtendedMenu(event: MotionEvent?)
 
         fun setAlphaInPlanImageView(value: Float)
 
@@ -164,11 +164,11 @@ interface PlanContract {
          * One flag per FengShuiPlanViewMode value; check() in PlanViewModeLayout switches over
          * exactly SECTORS, MOUNTAINS and PALACES.
          */
-        val isSectorsViewMode: Boolean
+        fun isSectorsViewMode(): Boolean
 
-        val isMountainsViewMode: Boolean
+        fun isMountainsViewMode(): Boolean
 
-        val isPalacesViewMode: Boolean
+        fun isPalacesViewMode(): Boolean
 
         fun fetchActivePlan(planId: Int)
 
@@ -269,7 +269,7 @@ interface PlanContract {
         /**
          * Returns whether the touch was consumed, as for a touch listener.
          */
-        fun onTouch(id: Int, event: MotionEvent): Boolean
+        fun onTouch(id: Int, event: MotionEvent?): Boolean
 
         /**
          * Takes a plan id, as Model.fetchActivePlan does.

@@ -432,7 +432,7 @@ class PlanFragment : Fragment(),
         presenter.selectPlan(planId)
     }
 
-    override fun removePlan(planName: String) {
+    override fun removePlan(planName: String?) {
         showRemovingPlanDialog(planName)
     }
 
@@ -821,7 +821,7 @@ class PlanFragment : Fragment(),
     private fun initPlanViewModeLayout() {
         planViewModeLayout?.let {
             it.check(presenter.planViewMode)
-            it.setListener(this)
+            it.listener = this
         }
     }
 
@@ -981,7 +981,7 @@ class PlanFragment : Fragment(),
         }
     }
 
-    private fun showRemovingPlanDialog(planName: String) {
+    private fun showRemovingPlanDialog(planName: String?) {
         val titleText = TITLE_ATTENT
         val planNameMessage = String.format(REMOVE_PLAN_FMT, planName)
         // The message is surrounded by a line break on each side. Only the positive button has an

@@ -115,7 +115,7 @@ internal class PlanPresenter(private val view: PlanFragment) : PlanContract.Pres
      * A touch on the extended menu layout is consumed so it does not reach the layers beneath. A
      * touch on touchLayout hides the menu but returns false, so other handlers still receive it.
      */
-    override fun onTouch(id: Int, event: MotionEvent): Boolean = when (id) {
+    override fun onTouch(id: Int, event: MotionEvent?): Boolean = when (id) {
         R.id.firstLayerInsidePlanExtendedMenuLayout -> {
             // The event is consumed here.
             true

@@ -23,7 +23,7 @@ class SectorsPresenter(
             model.viewMode = value
         }
 
-    override fun getMeasurements(): Measurements = model.getMeasurements()
+    override val measurements: Measurements get() = model.getMeasurements()
 
     /**
      * Also kept in the model, not here.
@@ -34,30 +34,30 @@ class SectorsPresenter(
             model.showTransparentCenter = value
         }
 
-    override fun isMapViewMode(): Boolean = model.isMapViewMode()
+    override val isMapViewMode: Boolean get() = model.isMapViewMode()
 
-    override fun isSatelliteOrHybridMapType(): Boolean = model.isSatelliteOrHybridMapType()
+    override val isSatelliteOrHybridMapType: Boolean get() = model.isSatelliteOrHybridMapType()
 
-    override fun getShowTemplate(): Boolean = model.getShowTemplate()
+    override val showTemplate: Boolean get() = model.getShowTemplate()
 
-    override fun getShowFiveYearMonth(): Boolean = model.getShowFiveYearMonth()
+    override val showFiveYearMonth: Boolean get() = model.getShowFiveYearMonth()
 
-    override fun getShowTaiSuiAndSuiPo(): Boolean = model.getShowTaiSuiAndSuiPo()
+    override val showTaiSuiAndSuiPo: Boolean get() = model.getShowTaiSuiAndSuiPo()
 
-    override fun getShowThreeShaYear(): Boolean = model.getShowThreeShaYear()
+    override val showThreeShaYear: Boolean get() = model.getShowThreeShaYear()
 
-    override fun getShowThreeShaMonth(): Boolean = model.getShowThreeShaMonth()
+    override val showThreeShaMonth: Boolean get() = model.getShowThreeShaMonth()
 
     /**
      * Recomputed by the model on each call; nothing is cached here.
      */
-    override fun getYearMonthStarsChart(): CppYearMonthStarsChart = model.getYearMonthStarsChart()
+    override val yearMonthStarsChart: CppYearMonthStarsChart get() = model.getYearMonthStarsChart()
 
-    override fun getYearTaiSui(): Int = model.getYearTaiSui()
+    override val yearTaiSui: Int get() = model.getYearTaiSui()
 
-    override fun getYearSuiPo(): Int = model.getYearSuiPo()
+    override val yearSuiPo: Int get() = model.getYearSuiPo()
 
-    override fun getThreeShaYear(): Pair<Double, Double> = model.getThreeShaYear()
+    override val threeShaYear: Pair<Double, Double> get() = model.getThreeShaYear()
 
-    override fun getThreeShaMonth(): Pair<Double, Double> = model.getThreeShaMonth()
+    override val threeShaMonth: Pair<Double, Double> get() = model.getThreeShaMonth()
 }

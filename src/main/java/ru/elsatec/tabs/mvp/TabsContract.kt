@@ -9,7 +9,7 @@ import ru.elsatec.common.models.feng_shui.CppFengShuiPlan
  */
 interface TabsContract {
     interface Model {
-        fun getPlans(): Vector<CppFengShuiPlan>
+        fun getPlans(): Vector<CppFengShuiPlan>?
     }
 
     interface View {
@@ -18,6 +18,6 @@ interface TabsContract {
     }
 
     interface Presenter {
-        fun getPlans(): Vector<CppFengShuiPlan>
+        fun getPlans(): Vector<CppFengShuiPlan>?
     }
 }

@@ -60,8 +60,8 @@ class TabsFragment(private val onClickListener: View.OnClickListener?,
                     val plan = plans[i]
                     if (plan != null) {
                         if (view is TabLayout) {
-                            view.setActive(plan.active)
-                            view.setName(plan.name)
+                            view.isActive = plan.active
+                            view.name = plan.name
                             view.showName()
                             view.adjustTab()
                         }
@@ -101,10 +101,10 @@ class TabsFragment(private val onClickListener: View.OnClickListener?,
     private fun addTab(context: Context?, plan: CppFengShuiPlan?) {
         if (plan != null) {
             val tab = if (context != null) TabLayout(context) else null
-            tab?.setPlanId(plan.id)
-            tab?.setName(plan.name)
-            tab?.setActive(plan.active)
-            tab?.setTabLayoutListener(tabLayoutListener)
+            tab?.planId = plan.id
+            tab?.name = plan.name
+            tab?.isActive = plan.active
+            tab?.tabLayoutListener = tabLayoutListener
             // Layout params are set before the tab is added to the container.
             tab?.setLayoutParams()
             tab?.showName()

@@ -63,7 +63,7 @@ class RotateFacadePlanFragment(
 
     fun setRotationAngle(degrees: Float) {
         // The angle is stored first, and invalidate then redraws the disk at that angle.
-        binding?.facadePlanDiskView?.setRotationAngle(degrees)
+        binding?.facadePlanDiskView?.rotationAngle = degrees
         binding?.facadePlanDiskView?.invalidate()
     }
 

@@ -63,7 +63,7 @@ class RotatePlanImageFragment(
 
     fun setRotationAngle(degrees: Float) {
         // The angle is stored first, and invalidate then redraws the disk at that angle.
-        binding?.planImageDiskView?.setRotationAngle(degrees)
+        binding?.planImageDiskView?.rotationAngle = degrees
         binding?.planImageDiskView?.invalidate()
     }
 

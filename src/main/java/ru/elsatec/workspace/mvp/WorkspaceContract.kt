@@ -17,25 +17,13 @@ interface WorkspaceContract {
 	interface Model {
 		/** Rotation */
 
-		fun isFacadePlanViewStartedRotated(): Boolean
+		var isFacadePlanViewStartedRotated: Boolean
 
-		/**
-		 * Setters are separate functions rather than var properties, so implementers write
-		 * explicit get and set pairs.
-		 */
-		fun setFacadePlanViewStartedRotated(facadePlanViewStartedRotated: Boolean)
+		var isPlanImageViewStartedRotated: Boolean
 
-		fun isPlanImageViewStartedRotated(): Boolean
+		var imageRotationAngle: Double
 
-		fun setPlanImageViewStartedRotated(planImageViewStartedRotated: Boolean)
-
-		fun getImageRotationAngle(): Double
-
-		fun setImageRotationAngle(imageRotationAngle: Double)
-
-		fun getFacadeAngle(): Double
-
-		fun setFacadeAngle(facadeAngle: Double)
+		var facadeAngle: Double
 
 		/**
 		 * rawX and rawY are screen coordinates, as returned by MotionEvent getRawX and getRawY,
@@ -51,15 +39,9 @@ interface WorkspaceContract {
 
 		fun resetAngle(isPlanImage: Boolean)
 
-		/**
-		 * Read-only here but writable through setFacadeShouldRotate; the Presenter exposes the
-		 * same flag as var.
-		 */
-		val facadeShouldRotate: Boolean
+		var facadeShouldRotate: Boolean
 
-		fun setFacadeShouldRotate(facadeShouldRotate: Boolean)
-
-		val smartRotationDegrees: Double
+		fun getSmartRotationDegrees(): Double
 
 		/**
 		 * Heed that this method is overloaded by the parameterless getter.
@@ -93,12 +75,13 @@ interface WorkspaceContract {
 		/**
 		 * Nullable, so callers must handle the case where no bitmap is available.
 		 */
-		fun getBitmap(): Bitmap?
+		val bitmap: Bitmap?
 
 		/** Replacement */
 
 		val hasNextPlanImageBitmapDifferentSize: Boolean
 		fun resetTemporaryPlan()
+		fun replaceTemporaryPlanImage()
 
 		/** Automatic centering */
 
@@ -108,15 +91,15 @@ interface WorkspaceContract {
 
 		/** Transparency */
 
-		fun getPlanTemplateTransparency(): Float
-		fun getPlanTransparency(): Float
+		val planTemplateTransparency: Float
+		val planTransparency: Float
 
 		/** Contour */
 
 		var isFirstShowing: Boolean
 		fun setShouldResetContour(shouldResetContour: Boolean)
 		val isContourNotNull: Boolean
-		fun performSetOfActionsAfterFetchingOrResettingContour(context: Context)
+		fun performSetOfActionsAfterFetchingOrResettingContour(context: Context?)
 
 		/** Palaces */
 
@@ -207,7 +190,7 @@ interface WorkspaceContract {
 		/**
 		 * @param bitmap Bitmap.
 		 */
-		fun showPlanImage(bitmap: Bitmap)
+		fun showPlanImage(bitmap: Bitmap?)
 
 		fun showDirections()
 
@@ -255,7 +238,7 @@ interface WorkspaceContract {
 
 		val isContourNotNull: Boolean
 		fun onClick(id: Int)
-		fun onTouch(motionEvent: MotionEvent, isPlanImage: Boolean): Boolean
+		fun onTouch(motionEvent: MotionEvent?, isPlanImage: Boolean): Boolean
 		fun getFacadeAngle(): Double
 		fun getImageRotationAngle(): Double
 
@@ -276,13 +259,14 @@ interface WorkspaceContract {
 
 		/** Automatic centering */
 
-		var autoCenter: Boolean
+		fun getAutoCenter(): Boolean
+		fun setAutoCenter(autoCenter: Boolean)
 		fun performSetOfActionsBeforeMovingViews()
 		val workingCenter: CppPoint?
 
 		/** Contour View */
 
-		fun performSetOfActionsAfterFetchingOrResettingContour(context: Context)
+		fun performSetOfActionsAfterFetchingOrResettingContour(context: Context?)
 
 		/** Palaces View */
 

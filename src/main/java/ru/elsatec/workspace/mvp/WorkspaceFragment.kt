@@ -218,7 +218,7 @@ class WorkspaceFragment : Fragment(),
     {
         if (presenter.isEditMode)
         {
-            val visibility = presenter.getMakeSmartRotationButtonVisibility()
+            val visibility = presenter.makeSmartRotationButtonVisibility
             with(editModeBinding) { this?.makeSmartRotationButton?.visibility = visibility }
         }
     }
@@ -248,11 +248,11 @@ class WorkspaceFragment : Fragment(),
             "RotationFacadePlanFragment")
 
         scrollLayout?.isPartlyBlocked = true
-        scrollLayout?.setScrolled(true)
+        scrollLayout?.isScrolled = true
         with(transparentTableView) { this?.visibility = VISIBLE }
 
-        with(contourView) { this?.setActive(false) }
-        with(contourView) { this?.setShowCenter(true) }
+        with(contourView) { this?.active = false }
+        with(contourView) { this?.showCenter = true }
         with(contourView) { this?.invalidate() }
 
         with(facadePlanView) { this?.visibility = GONE }
@@ -272,13 +272,13 @@ class WorkspaceFragment : Fragment(),
 
         with(transparentTableView) { this?.visibility = GONE }
 
-        with(contourView) { this?.setActive(true) }
-        with(contourView) { this?.setShowCenter(true) }
+        with(contourView) { this?.active = true }
+        with(contourView) { this?.showCenter = true }
         with(contourView) { this?.invalidate() }
         setMakeSmartRotationButtonVisibility()
         with(facadePlanView) { this?.visibility = GONE }
 
-        if (presenter.isContourNotNull() && presenter.isEditMode)
+        if (presenter.isContourNotNull && presenter.isEditMode)
             with(createContourFragment) {this?.
                 setCheckedAutoDetectContourCenterCheckBox(presenter.getAutoCenter())}
     }
@@ -291,18 +291,18 @@ class WorkspaceFragment : Fragment(),
             "CreateContourFragment")
 
         scrollLayout?.isPartlyBlocked = true
-        scrollLayout?.setScrolled(true)
+        scrollLayout?.isScrolled = true
 
         with(transparentTableView) { this?.visibility = GONE }
 
-        with(contourView) { this?.setActive(false) }
-        with(contourView) { this?.setShowCenter(false) }
+        with(contourView) { this?.active = false }
+        with(contourView) { this?.showCenter = false }
         with(contourView) { this?.invalidate() }
         with(editModeBinding) { this?.makeSmartRotationButton?.visibility = GONE }
 
-        with(facadePlanView) { this?.setShowLinesAndCenter(true) }
+        with(facadePlanView) { this?.showLinesAndCenter = true }
         with(facadePlanView) { this?.visibility = VISIBLE }
-        presenter.setFacadeShouldRotate(true)
+        presenter.facadeShouldRotate = true
 
         setMarginsAndPivotAndScroll()
     }
@@ -390,7 +390,7 @@ class WorkspaceFragment : Fragment(),
         // dragging them does not also pan the layout.
         var isCoveredByBoxElements = contourView?.isBoxPressed(point.x.toFloat(), point.y.toFloat()) ?: false
         val isCoveredByCenter = contourView?.isCenterPressed(point.x.toFloat(), point.y.toFloat()) ?: false
-        scrollLayout?.setScrolled(!isCoveredByBoxElements && !isCoveredByCenter)
+        scrollLayout?.isScrolled = !isCoveredByBoxElements && !isCoveredByCenter
     }
 
     // The pressed element is cleared when the finger lifts, so the next touch starts with nothing
@@ -452,7 +452,7 @@ class WorkspaceFragment : Fragment(),
 
         if (isElementRemoved) scrollLayout?.setScaleFactor(oldScaleFactor)
 
-        else if (currentScaleFactor == presenter.getMinScaleFactor())
+        else if (currentScaleFactor == presenter.minScaleFactor)
         {
             presenter.resetMountains()
             presenter.resetPalaces()
@@ -538,7 +538,7 @@ class WorkspaceFragment : Fragment(),
     private fun initScrollLayout(isViewMode: Boolean) {
         scrollLayout = if (isViewMode) viewModeBinding?.scrollLayout
         else editModeBinding?.scrollLayout
-        scrollLayout?.setScrollLayoutListener(this)
+        scrollLayout?.scrollLayoutListener = this
     }
 
     private fun initTransparentTableView(isEditMode: Boolean)
@@ -550,20 +550,20 @@ class WorkspaceFragment : Fragment(),
     {
         planImageView = context?.let { PlanImageView(it) }
         planImageView?.scaleType = ImageView.ScaleType.FIT_XY
-        planImageView?.alpha = presenter.getPlanTransparency()
+        planImageView?.alpha = presenter.planTransparency
     }
 
     private fun initContourView()
     {
         contourView = context?.let { ContourView(it) }
-        contourView?.setShowWorkArea(true)
-        contourView?.setContourViewListener(this)
+        contourView?.showWorkArea = true
+        contourView?.contourViewListener = this
     }
 
     private fun initFacadePlanView()
     {
         facadePlanView = context?.let { FacadePlanView(it, null) }
-        facadePlanView?.setShowLinesAndCenter(true)
+        facadePlanView?.showLinesAndCenter = true
     }
 
     private fun initSectorsView()
@@ -572,8 +572,8 @@ class WorkspaceFragment : Fragment(),
         sectorsView?.setViewMode(FengShuiViewMode.PLAN)
         sectorsView?.setShowTransparentCenter(false)
         sectorsView?.adjustWhenStarting()
-        sectorsView?.alpha = presenter.getPlanTemplateTransparency()
-        sectorsView?.visibility = presenter.getSectorsViewVisibility()
+        sectorsView?.alpha = presenter.planTemplateTransparency
+        sectorsView?.visibility = presenter.sectorsViewVisibility
     }
 
     private fun initTemplateView()
@@ -581,8 +581,8 @@ class WorkspaceFragment : Fragment(),
         templateView = context?.let { TemplateView(it, null) }
         templateView?.setViewMode(FengShuiViewMode.PLAN)
         templateView?.adjustWhenStarting()
-        templateView?.alpha = presenter.getPlanTemplateTransparency()
-        templateView?.visibility = presenter.getTemplateViewVisibility()
+        templateView?.alpha = presenter.planTemplateTransparency
+        templateView?.visibility = presenter.templateViewVisibility
     }
 
     private fun initDirectionsLayout() {
@@ -592,13 +592,13 @@ class WorkspaceFragment : Fragment(),
     }
 
     private fun initMountainsLayout() {
-        mountainsView = MountainsView(context)
-        mountainsView?.visibility = presenter.getMountainsLayoutVisibility()
+        mountainsView = MountainsView(requireContext())
+        mountainsView?.visibility = presenter.mountainsLayoutVisibility
     }
 
     private fun initPalacesLayout() {
-        palacesView = PalacesView(context)
-        palacesView?.visibility = presenter.getPalacesLayoutVisibility()
+        palacesView = PalacesView(requireContext())
+        palacesView?.visibility = presenter.palacesLayoutVisibility
     }
 
     // Views that were never created for the current mode are null and are skipped.
@@ -682,22 +682,22 @@ class WorkspaceFragment : Fragment(),
     private fun enableViewMode()
     {
         scrollLayout?.isPartlyBlocked = true
-        scrollLayout?.setScrolled(true)
-        with(contourView) { this?.setActive(false) }
-        with(contourView) { this?.setShowWorkArea(false) }
-        with(contourView) { this?.setShowCenter(true) }
+        scrollLayout?.isScrolled = true
+        with(contourView) { this?.active = false }
+        with(contourView) { this?.showWorkArea = false }
+        with(contourView) { this?.showCenter = true }
         with(contourView) { this?.invalidate() }
-        with(facadePlanView) { this?.setShowLinesAndCenter(false) }
+        with(facadePlanView) { this?.showLinesAndCenter = false }
         with(facadePlanView) { this?.visibility = VISIBLE }
     }
 
     private fun enableEditMode()
     {
         scrollLayout?.isPartlyBlocked = true
-        scrollLayout?.setScrolled(true)
-        with(contourView) { this?.setActive(false) }
-        with(contourView) { this?.setShowWorkArea(true) }
-        with(contourView) { this?.setShowCenter(true) }
+        scrollLayout?.isScrolled = true
+        with(contourView) { this?.active = false }
+        with(contourView) { this?.showWorkArea = true }
+        with(contourView) { this?.showCenter = true }
         with(contourView) { this?.invalidate() }
         with(facadePlanView) { this?.visibility = GONE }
     }
@@ -720,14 +720,14 @@ class WorkspaceFragment : Fragment(),
     // If there is no working center, the existing pivots are left unchanged.
     private fun setPivot()
     {
-        with(presenter.getWorkingCenter())
+        with(presenter.workingCenter)
         {
             val center = this
 
             center?.let {
                 contourView?.setPivot(it)
                 planImageView?.setPivot(it)
-                facadePlanView?.setPivot(it)
+                facadePlanView?.pivot = it
             }
         }
     }
@@ -826,7 +826,7 @@ class WorkspaceFragment : Fragment(),
     {
         val isNotScaling = !(scrollLayout?.getScaleInProgress() ?: false)
 
-        if (presenter.isContourNotNull() && isNotScaling) {
+        if (presenter.isContourNotNull && isNotScaling) {
             val prevMarginLeft = contourView?.getLeftMargin() ?: 0
             val prevMarginTop = contourView?.getTopMargin() ?: 0
             presenter.performSetOfActionsBeforeMovingViews()
@@ -874,10 +874,10 @@ class WorkspaceFragment : Fragment(),
     // the new layer selection.
     private fun switchPlanViewMode()
     {
-        sectorsView?.visibility = presenter.getSectorsViewVisibility()
-        templateView?.visibility = presenter.getTemplateViewVisibility()
-        mountainsView?.visibility = presenter.getMountainsLayoutVisibility()
-        palacesView?.visibility = presenter.getPalacesLayoutVisibility()
+        sectorsView?.visibility = presenter.sectorsViewVisibility
+        templateView?.visibility = presenter.templateViewVisibility
+        mountainsView?.visibility = presenter.mountainsLayoutVisibility
+        palacesView?.visibility = presenter.palacesLayoutVisibility
         adjustViews()
     }
 }

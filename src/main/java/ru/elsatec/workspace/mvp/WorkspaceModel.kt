@@ -19,6 +19,7 @@ import ru.elsatec.common.models.math.CppPoint
 import ru.elsatec.common.models.math.CppSize
 import ru.elsatec.directions.utils.getDirectionLayout
 import ru.elsatec.utils.converters.toBitmap
+import ru.elsatec.utils.converters.toChars
 import kotlin.math.abs
 
 private const val DEFAULT_SCALE_FACTOR = 1f
@@ -102,7 +103,7 @@ class WorkspaceModel : WorkspaceContract.Model {
         }
 
     override val planTemplateRotationAngle: Double
-        get() = AppSettings.getPlanTemplateRotationAngle(facadeAngle, imageRotationAngle)
+        get() = AppSettings.getPlanTemplateRotationAngle(facadeAngle, imageRotationAngle).toDouble()
 
     override val minScaleFactor: Float
         get() = MeasurementsAppModel.minScaleFactor
@@ -145,7 +146,7 @@ class WorkspaceModel : WorkspaceContract.Model {
             return if (showMakeSmartRotationButton) View.VISIBLE else View.GONE
         }
 
-    override val workingCenter: CppPoint
+    override val workingCenter: CppPoint?
         get() = WorkingAppModel.workingCenter
 
     private var planImageViewTouchTime: Long = 0
@@ -186,6 +187,12 @@ class WorkspaceModel : WorkspaceContract.Model {
 
     override fun resetTemporaryPlan() {
         PlanAppModel.resetTemporaryPlan()
+    }
+
+    override fun replaceTemporaryPlanImage() {
+        // The angles and the contour stay; only the picture is taken over.
+        PlanAppModel.imageData = toChars(PlanAppModel.nextPlanImageBitmap)
+        PlanAppModel.nextPlanImageBitmap = null
     }
 
     override fun resetAngle(isPlanImage: Boolean) {
@@ -260,7 +267,7 @@ class WorkspaceModel : WorkspaceContract.Model {
         val relativeScaleFactor = getScaleFactor(scaleFactor)
         this.scaleFactor = scaleFactor
 
-        ContourAppModel.scaleContour(relativeScaleFactor)
+        ContourAppModel.scaleContour(relativeScaleFactor.toDouble())
 
         MountainsAppModel.scaleMountainsPositions(relativeScaleFactor)
         PalacesAppModel.scalePalacesPositions(relativeScaleFactor)
@@ -358,7 +365,7 @@ class WorkspaceModel : WorkspaceContract.Model {
         } else {
             // масштабируем все точки контура
             val scale = MeasurementsAppModel.scaleFactor
-            ContourAppModel.scaleContour(scale)
+            ContourAppModel.scaleContour(scale.toDouble())
         }
 
         // Syncs the stored factor with the scale applied above, so that later scale() calls are

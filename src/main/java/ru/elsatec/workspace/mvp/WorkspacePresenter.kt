@@ -25,8 +25,8 @@ class WorkspacePresenter(private val view: WorkspaceFragment) : WorkspaceContrac
             model.isViewMode = value
         }
     override val isEditMode: Boolean get() = !model.isViewMode
-    override val imageRotationAngle: Double get() = model.imageRotationAngle
-    override val facadeAngle: Double get() = model.facadeAngle
+    override fun getImageRotationAngle(): Double = model.imageRotationAngle
+    override fun getFacadeAngle(): Double = model.facadeAngle
     override var facadeShouldRotate: Boolean
         get() = model.facadeShouldRotate
         set(value) {
@@ -34,7 +34,7 @@ class WorkspacePresenter(private val view: WorkspaceFragment) : WorkspaceContrac
         }
     override val minScaleFactor: Float get() = model.minScaleFactor
     override val isContourNotNull: Boolean get() = model.isContourNotNull
-    override val autoCenter: Boolean get() = model.autoCenter
+    override fun getAutoCenter(): Boolean = model.autoCenter
     override val planTransparency: Float get() = model.planTransparency
     override val planTemplateTransparency: Float get() = model.planTemplateTransparency
     override val sectorsViewVisibility get() = model.sectorsViewVisibility
@@ -42,7 +42,7 @@ class WorkspacePresenter(private val view: WorkspaceFragment) : WorkspaceContrac
     override val mountainsLayoutVisibility get() = model.mountainsLayoutVisibility
     override val palacesLayoutVisibility get() = model.palacesLayoutVisibility
     override val makeSmartRotationButtonVisibility get() = model.makeSmartRotationButtonVisibility
-    override val workingCenter: CppPoint get() = model.workingCenter
+    override val workingCenter: CppPoint? get() = model.workingCenter
 
     override fun onClick(id: Int) {
         when (id) {
@@ -102,13 +102,14 @@ class WorkspacePresenter(private val view: WorkspaceFragment) : WorkspaceContrac
         model.isFirstShowing = true
         // shouldResetContour is true only while the view shows the new bitmap and adjusts its
         // views.
-        model.shouldResetContour = true
+        model.setShouldResetContour(true)
         view.showPlanImage(model.bitmap)
         view.adjustViews()
-        model.shouldResetContour = false
+        model.setShouldResetContour(false)
     }
 
     override fun replaceBitmapWithoutReset() {
+        model.replaceTemporaryPlanImage()
         view.showPlanImage(model.bitmap)
     }
 
@@ -129,7 +130,7 @@ class WorkspacePresenter(private val view: WorkspaceFragment) : WorkspaceContrac
     }
 
     override fun setScreenHeight(height: Int) {
-        model.screenHeight = height
+        model.setScreenHeight(height)
     }
 
     override fun setAutoCenter(autoCenter: Boolean) {
@@ -154,7 +155,7 @@ class WorkspacePresenter(private val view: WorkspaceFragment) : WorkspaceContrac
         model.performSetOfActionsBeforeFetchingOrResettingContour()
     }
 
-    override fun performSetOfActionsAfterFetchingOrResettingContour(context: Context) {
+    override fun performSetOfActionsAfterFetchingOrResettingContour(context: Context?) {
         model.performSetOfActionsAfterFetchingOrResettingContour(context)
     }
 

@@ -60,18 +60,9 @@ interface ScrollContract {
         val scrollPointX: Int
         val scrollPointY: Int
 
-        fun setScaleFactor(newScaleFactor: Float)
-        fun setScaleInProgress(scaleInProgress: Boolean)
-        fun getScaleInProgress(): Boolean
-
-        /**
-         * Unlike the other shouldScroll flags, this one has no property on the Presenter. It is
-         * read and written only through this pair.
-         */
-        fun setShouldScrollAfterChangingContourCenter(value: Boolean)
-        fun getShouldScrollAfterChangingContourCenter(): Boolean
-
-        fun getScaleFactor(): Float
+        var scaleFactor: Float
+        var scaleInProgress: Boolean
+        var shouldScrollAfterChangingContourCenter: Boolean
 
         fun reset()
 
@@ -131,8 +122,7 @@ interface ScrollContract {
         val imageRotationAngle: Double
         val isViewMode: Boolean
 
-        fun setScaleInProgress(scaleInProgress: Boolean)
-        fun getScaleInProgress(): Boolean
+        var scaleInProgress: Boolean
 
         fun reset()
 

@@ -51,17 +51,17 @@ class ScrollLayout(
         initialization()
     }
 
-    override var scaleInProgress: Boolean
-        get() = presenter.scaleInProgress
-        set(value) {
-            presenter.scaleInProgress = value
-        }
+    override fun setScaleInProgress(scaleInProgress: Boolean) {
+        presenter.scaleInProgress = scaleInProgress
+    }
 
-    override var shouldScrollAfterChangingContourCenter: Boolean
-        get() = presenter.shouldScrollAfterChangingContourCenter
-        set(value) {
-            presenter.shouldScrollAfterChangingContourCenter = value
-        }
+    override fun getScaleInProgress() = presenter.scaleInProgress
+
+    override fun setShouldScrollAfterChangingContourCenter(value: Boolean) {
+        presenter.shouldScrollAfterChangingContourCenter = value
+    }
+
+    override fun getShouldScrollAfterChangingContourCenter() = presenter.shouldScrollAfterChangingContourCenter
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val isScaled = scaleGestureDetector?.onTouchEvent(event) ?: false
@@ -110,7 +110,7 @@ class ScrollLayout(
         return false
     }
 
-    override fun onScroll(event1: MotionEvent, event2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+    override fun onScroll(event1: MotionEvent?, event2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         scroll(event2, distanceX, distanceY)
         return false
     }
@@ -119,7 +119,7 @@ class ScrollLayout(
         longClick(event)
     }
 
-    override fun onFling(event1: MotionEvent, event2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+    override fun onFling(event1: MotionEvent?, event2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
         return false
     }
 
