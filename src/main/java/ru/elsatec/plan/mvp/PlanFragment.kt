@@ -149,6 +149,10 @@ class PlanFragment : Fragment(),
                 setViewMode()
                 adjustViews()
             }
+            // The edit screen's workspace cleared the view mode; a cancelled new plan restores it.
+            else if (addPlan) {
+                setViewMode()
+            }
         }
         // Any finished share removes the temporary snapshot, whatever its result. A return from
         // app settings rechecks the permissions but does not ask again. This way, leaving settings
