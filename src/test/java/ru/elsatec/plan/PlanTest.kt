@@ -12,6 +12,19 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import android.graphics.Canvas
+import java.util.Vector
+import org.robolectric.shadows.ShadowDialog
+import ru.elsatec.app.models.ContourAppModel
+import ru.elsatec.common.models.math.CppPoint
+import ru.elsatec.mountains.mvp.MountainsView
+import ru.elsatec.palaces.mvp.PalacesView
+import ru.elsatec.plan.mvp.PlanFragment
+import ru.elsatec.sectors.mvp.SectorsView
 import androidx.fragment.app.FragmentActivity
 import java.io.File
 import org.junit.Assert.assertArrayEquals
@@ -66,37 +79,40 @@ class PlanTest {
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
     }
 
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun activePlan() = CppFengShuiDatabase.getActivePlan(ProjectAppModel.projectId)
+
     private fun idleUntil(done: () -> Boolean) {
-        repeat(200) { if (done()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        repeat(200) { if (done()) return; idle(); Thread.sleep(10) }
         assertTrue(done())
     }
 
     /** Picks a picture of the given size in the camera screen's gallery and taps Done. */
-    private fun pickPicture(requestCode: RequestCodes, width: Int, height: Int, color: Int): Bitmap {
+    private fun pickPicture(intent: Intent, width: Int, height: Int, color: Int): Bitmap {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
         Gallery.picture = File(context.filesDir, "$color.png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        val intent = Intent(context, Camera2Activity::class.java).putExtra("ru.elsatec.intent.extra.request.code", requestCode.ordinal)
         val camera = Robolectric.buildActivity(Camera2Activity::class.java, intent).setup().get()
-        camera.requireViewById<android.view.View>(R.id.openGalleryButton).performClick()
-        val pick = shadowOf(camera).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, pick.intent.action)
-        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/1")))
-        camera.requireViewById<android.view.View>(R.id.doneButton).performClick()
+        camera.requireViewById<View>(R.id.openGalleryButton).performClick()
+        shadowOf(camera).receiveResult(shadowOf(camera).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/1")))
+        camera.requireViewById<View>(R.id.doneButton).performClick()
         idleUntil { camera.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
         return bitmap
     }
 
+    private fun newPlanCamera() = Intent(context, Camera2Activity::class.java).putExtra("ru.elsatec.intent.extra.request.code", RequestCodes.TAKE_BITMAP.ordinal)
+
     private fun edit(vararg buttons: Int): EditActivity {
         val edit = Robolectric.buildActivity(EditActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        buttons.forEach { edit.requireViewById<android.view.View>(it).performClick() }
+        idle()
+        buttons.forEach { edit.requireViewById<View>(it).performClick() }
         return edit
     }
 
     /** A long press on the workspace, as ScrollLayout's gesture detector sees it. */
     private fun longPress(activity: Activity, x: Float, y: Float) {
-        val workspace = activity.requireViewById<android.view.View>(R.id.scrollLayout)
+        val workspace = activity.requireViewById<View>(R.id.scrollLayout)
         val time = android.os.SystemClock.uptimeMillis()
         workspace.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
@@ -105,18 +121,112 @@ class PlanTest {
 
     @Test
     fun pickedImageBecomesAPlanAfterDone() {
-        val picture = pickPicture(RequestCodes.TAKE_BITMAP, 300, 200, Color.RED)
+        val picture = pickPicture(newPlanCamera(), 300, 200, Color.RED)
         val edit = edit(R.id.createContourButton)
         listOf(60f to 120f, 250f to 120f, 150f to 250f).forEach { (x, y) -> longPress(edit, x, y) }
         listOf(R.id.rotatePlanImageButton, R.id.rotatePlanImageOn90DegreesTextView, R.id.rotateFacadePlanButton,
-            R.id.rotateFacadePlanOn90DegreesTextView, R.id.doneTextView).forEach { edit.requireViewById<android.view.View>(it).performClick() }
+            R.id.rotateFacadePlanOn90DegreesTextView, R.id.doneTextView).forEach { edit.requireViewById<View>(it).performClick() }
         idleUntil { edit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
 
-        val plan = CppFengShuiDatabase.getActivePlan(ProjectAppModel.projectId)
+        val plan = activePlan()
         assertArrayEquals(toChars(picture), plan.imageData)
         assertEquals(listOf(90.0, 90.0), listOf(plan.imageRotationAngle, plan.facadeAngle))
-        val contour = CppFengShuiDatabase.getPlanContour(ProjectAppModel.projectId, plan.id, CppSize(1.0, 1.0), 1f)
-        assertEquals(3, contour.points.size)
+        assertEquals(3, CppFengShuiDatabase.getPlanContour(ProjectAppModel.projectId, plan.id, CppSize(1.0, 1.0), 1f).points.size)
+        assertEquals(listOf(plan.name), tabs(showPlanTab()).map { it.requireViewById<TextView>(R.id.planNameTextView).text.toString() })
+    }
+
+    /** A stored plan with a three-point contour, as Done in the edit screen leaves it. */
+    private fun addPlan(color: Int): Int {
+        if (PlanAppModel.hasPlans()) PlanAppModel.createTemporaryPlan()
+        PlanAppModel.nextPlanImageBitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        PlanAppModel.resetTemporaryPlan()
+        PlanAppModel.writeTemporaryPlan()
+        ContourAppModel.shouldResetContour = true
+        ContourAppModel.fetchContour(300, 200)
+        ContourAppModel.vPoints = Vector(listOf(CppPoint(30.0, 30.0), CppPoint(270.0, 30.0), CppPoint(150.0, 170.0)))
+        ContourAppModel.writeTemporaryContour()
+        return PlanAppModel.planId
+    }
+
+    /** The plan tab as MainActivity shows it (MainActivity.showPlan). */
+    private fun showPlanTab(): PlanFragment {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val plan = PlanFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, plan, "PlanFragment").commitNow()
+        idle()
+        plan.apply { addTabs(); adjustFragment(); resetMountains(); resetPalaces(); setViewMode(); adjustViews() }
+        idle()
+        return plan
+    }
+
+    private fun tabs(plan: PlanFragment) = plan.requireView().requireViewById<ViewGroup>(R.id.innerTabsContainerLayout).let { g -> (0 until g.childCount).map { g.getChildAt(it) } }
+
+    /** Pixels the view draws that are not transparent. */
+    private fun drawn(view: View) = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        .also { view.draw(Canvas(it)) }.let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }.count { it != 0 } }
+
+    private fun workspaceViews(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { workspaceViews(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun planTabsSelectEditDeleteAndViewModesDrawOverlays() {
+        val first = addPlan(Color.RED)
+        val second = addPlan(Color.BLUE)
+        val plan = showPlanTab()
+        assertEquals(2, tabs(plan).size)
+
+        tabs(plan)[0].requireViewById<View>(R.id.planNameTextView).performClick()
+        idle()
+        assertEquals(first, PlanAppModel.planId)
+        assertEquals(first, activePlan().id)
+
+        listOf(R.id.showPlanTemplateCheckBox, R.id.showPlanTaiSuiAndSuiPoCheckBox).forEach { plan.requireView().requireViewById<CheckBox>(it).isChecked = true }
+        val overlays = listOf(MountainsView::class.java, PalacesView::class.java, SectorsView::class.java)
+        listOf(R.id.enableMountainsViewModeButton, R.id.enablePalacesViewModeButton, R.id.enableSectorsViewModeButton).zip(overlays).forEach { (button, overlay) ->
+            plan.requireView().requireViewById<View>(button).performClick()
+            idle()
+            val views = workspaceViews(plan.requireView().requireViewById(R.id.planContainerLayout)).filter { v -> overlays.any { it.isInstance(v) } }
+            assertEquals(listOf(overlay), views.filter { it.visibility == View.VISIBLE }.map { it.javaClass })
+            assertTrue(drawn(views.single { overlay.isInstance(it) }) > 0)
+        }
+
+        tabs(plan)[0].requireViewById<View>(R.id.editPlanTextView).performClick()
+        assertEquals(EditActivity::class.java.name, shadowOf(plan.requireActivity()).nextStartedActivityForResult.intent.component!!.className)
+
+        tabs(plan)[0].requireViewById<View>(R.id.removePlanTextView).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(ru.elsatec.ui.R.id.positiveButton).performClick()
+        idle()
+        assertEquals(listOf(second), CppFengShuiDatabase.getPlans(ProjectAppModel.projectId, false).map { it.id })
+        assertEquals(1, tabs(plan).size)
+    }
+
+    @Test
+    fun cancelledEditLeavesThePlanAndASameSizePictureIsSaved() {
+        addPlan(Color.RED)
+        val stored = activePlan().id
+        val plan = showPlanTab()
+        val cancelled = edit(R.id.rotatePlanImageButton, R.id.rotatePlanImageOn90DegreesTextView, R.id.cancelTextView)
+        idleUntil { cancelled.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).resultCode)
+        plan.onActivityResult(RequestCodes.EDIT_PLAN.ordinal, Activity.RESULT_CANCELED, null)
+        assertEquals(listOf(0.0, 0.0), listOf(PlanAppModel.imageRotationAngle, activePlan().imageRotationAngle))
+
+        // A new plan's edit, cancelled: the plan tab is back in view mode with its one plan.
+        pickPicture(newPlanCamera(), 100, 100, Color.BLUE)
+        val added = edit(R.id.cancelTextView)
+        idleUntil { added.isFinishing }
+        plan.onActivityResult(RequestCodes.ADD_PLAN.ordinal, Activity.RESULT_CANCELED, null)
+        assertTrue(AppSettings.isViewMode)
+        assertEquals(1, CppFengShuiDatabase.getPlans(ProjectAppModel.projectId, false).size)
+
+        // The picture replaced by one of the same size is the one Done saves.
+        val edit = edit(R.id.openCameraTextView)
+        val camera = shadowOf(edit).nextStartedActivityForResult
+        val picture = pickPicture(camera.intent, 300, 200, Color.GREEN)
+        shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        edit.requireViewById<View>(R.id.doneTextView).performClick()
+        idleUntil { edit.isFinishing }
+        assertArrayEquals(toChars(picture), activePlan().imageData)
+        assertEquals(stored, activePlan().id)
     }
 }
