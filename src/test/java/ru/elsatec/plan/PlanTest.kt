@@ -21,6 +21,8 @@ import java.util.Vector
 import org.robolectric.shadows.ShadowDialog
 import ru.elsatec.app.models.ContourAppModel
 import ru.elsatec.common.models.math.CppPoint
+import ru.elsatec.common.objects.Langs
+import ru.elsatec.directions.mvp.DirectionsLayout
 import ru.elsatec.mountains.mvp.MountainsView
 import ru.elsatec.palaces.mvp.PalacesView
 import ru.elsatec.plan.mvp.PlanFragment
@@ -180,7 +182,7 @@ class PlanTest {
         assertEquals(first, PlanAppModel.planId)
         assertEquals(first, activePlan().id)
 
-        listOf(R.id.showPlanTemplateCheckBox, R.id.showPlanTaiSuiAndSuiPoCheckBox).forEach { plan.requireView().requireViewById<CheckBox>(it).isChecked = true }
+        listOf(R.id.showPlanTemplateCheckBox, R.id.showPlanTaiSuiAndSuiPoCheckBox, R.id.showPlanSidesOfTheWorldCheckBox, R.id.showPlanYearFlyingStarsCheckBox).forEach { plan.requireView().requireViewById<CheckBox>(it).isChecked = true }
         val overlays = listOf(MountainsView::class.java, PalacesView::class.java, SectorsView::class.java)
         listOf(R.id.enableMountainsViewModeButton, R.id.enablePalacesViewModeButton, R.id.enableSectorsViewModeButton).zip(overlays).forEach { (button, overlay) ->
             plan.requireView().requireViewById<View>(button).performClick()
@@ -190,6 +192,10 @@ class PlanTest {
             assertTrue(drawn(views.single { overlay.isInstance(it) }) > 0)
         }
 
+        // The directions layer: the eight sides of the world and the centre, with their stars.
+        val directions = workspaceViews(plan.requireView()).filterIsInstance<DirectionsLayout>().single()
+        assertEquals(9, directions.childCount)
+        assertTrue(workspaceViews(directions).filterIsInstance<TextView>().any { it.text == Langs.TXT_DIR_N })
         tabs(plan)[0].requireViewById<View>(R.id.editPlanTextView).performClick()
         assertEquals(EditActivity::class.java.name, shadowOf(plan.requireActivity()).nextStartedActivityForResult.intent.component!!.className)
 
