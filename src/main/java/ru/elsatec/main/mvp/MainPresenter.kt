@@ -11,31 +11,32 @@ import java.util.concurrent.Callable
  * Presenter for the main screen. Most state is read straight from MainModel, and view actions go
  * back to MainActivity.
  */
-class MainPresenter(private val view: MainActivity) : MainContract.Presenter {
+class MainPresenter(private val view: MainContract.View) : MainContract.Presenter {
     private var model: MainModel = MainModel()
 
-    override var isFirstShowingPlanFragment: Boolean
-        get() = model.isFirstShowingPlanFragment
-        set(firstShowingPlanFragment) {
-            model.isFirstShowingPlanFragment = firstShowingPlanFragment
-        }
+    override fun isFirstShowingPlanFragment() = model.isFirstShowingPlanFragment()
 
-    override val date get() = model.date
-    override val year get() = model.year
-    override val month get() = model.month
-    override val years get() = model.years
+    override fun setFirstShowingPlanFragment(isFirstShowingPlanFragment: Boolean) {
+        model.setFirstShowingPlanFragment(isFirstShowingPlanFragment)
+    }
 
-    override val isSubscriptionEnding get() = model.isSubscriptionEnding
-    override val shouldShowSubscriptionEndingAlert get() = model.shouldShowSubscriptionEndingAlert
-    override val shouldShowInvalidSubscriptionAlert get() = model.shouldShowInvalidSubscriptionAlert
-    override val subscriptionEndingString get() = model.subscriptionEndingString
-    override var showSubscriptionNotification
-        get() = model.showSubscriptionNotification
-        set(value) { model.showSubscriptionNotification = value }
+    override fun getDate() = model.getDate()
+    override fun getYear() = model.getYear()
+    override fun getMonth() = model.getMonth()
+    override fun getYears() = model.getYears()
 
-    override val shopServiceUrl get() = model.shopServiceUrl
+    override fun isSubscriptionEnding() = model.isSubscriptionEnding()
+    override fun getShouldShowSubscriptionEndingAlert() = model.getShouldShowSubscriptionEndingAlert()
+    override fun getShouldShowInvalidSubscriptionAlert() = model.getShouldShowInvalidSubscriptionAlert()
+    override fun getSubscriptionEndingString() = model.getSubscriptionEndingString()
+    override fun getShowSubscriptionNotification() = model.getShowSubscriptionNotification()
+    override fun setShowSubscriptionNotification(value: Boolean) {
+        model.setShowSubscriptionNotification(value)
+    }
 
-    override val hasPlans get() = model.hasPlans
+    override fun getShopServiceUrl() = model.getShopServiceUrl()
+
+    override fun getHasPlans() = model.getHasPlans()
 
     /**
      * Going back a month has no subscription check; only moving forward can be refused.
@@ -66,13 +67,13 @@ class MainPresenter(private val view: MainActivity) : MainContract.Presenter {
      * "not paid yet" dialog is shown.
      */
     private val showPlanFragmentCallable = Callable<Void?> {
-        if (!model.isCurrentDateInSubscriptionRange) view.showSubscriptionPeriodNotPaidYetDialog()
+        if (!model.isCurrentDateInSubscriptionRange()) view.showSubscriptionPeriodNotPaidYetDialog()
         else showPlanFragment()
         null
     }
 
     private val showAdvicesFragmentCallable = Callable<Void?> {
-        if (!model.isCurrentDateInSubscriptionRange) view.showSubscriptionPeriodNotPaidYetDialog()
+        if (!model.isCurrentDateInSubscriptionRange()) view.showSubscriptionPeriodNotPaidYetDialog()
         else view.showAdvices()
         null
     }
@@ -86,9 +87,9 @@ class MainPresenter(private val view: MainActivity) : MainContract.Presenter {
      * leave the view alone.
      */
     override fun onResume() {
-        if (model.isFirstShowingMapFragment) {
+        if (model.isFirstShowingMapFragment()) {
             view.showDate()
-            model.isFirstShowingMapFragment = false
+            model.setFirstShowingMapFragment(false)
         }
     }
 

@@ -67,12 +67,12 @@ class SplashActivity : Activity(), SplashContract.View {
 
     private fun initSplashTopImageView() {
         val splashTopImageView = binding?.splashTopImageView
-        splashTopImageView?.setImageResource(presenter.splashTopDrawableId)
+        splashTopImageView?.setImageResource(presenter.getSplashTopDrawableId())
     }
 
     private fun initMingLiLogoImageView() {
         val mingLiLogoImageView = binding?.mingLiLogoImageView
-        mingLiLogoImageView?.setImageResource(presenter.mingLiLogoDrawableId)
+        mingLiLogoImageView?.setImageResource(presenter.getMingLiLogoDrawableId())
     }
 
     private fun initVersionNameAndVersionCodeTextView() {
@@ -181,10 +181,13 @@ class SplashActivity : Activity(), SplashContract.View {
         finish()
     }
 
+    /**
+     * The task runs on the Timer's thread and hands the start of the main screen to the main thread.
+     */
     private fun getTask(): TimerTask {
         return object : TimerTask() {
             override fun run() {
-                showMainFragment()
+                runOnUiThread { showMainFragment() }
             }
         }
     }

@@ -177,7 +177,7 @@ class MainSectionLayout(context: Context, attrs: AttributeSet) : RelativeLayout(
     }
 
     private fun initRecordsNotSyncedTextView() {
-        getRecordsNotSyncedTextView()?.typeface = Typefaces.getNotoSansDisplayRegularTypeface()
+        getRecordsNotSyncedTextView()?.typeface = Typefaces.notoSansDisplayRegularTypeface
     }
 
     private fun getUserNameTextView(): TextView? {
@@ -185,7 +185,7 @@ class MainSectionLayout(context: Context, attrs: AttributeSet) : RelativeLayout(
     }
 
     private fun initUserNameTextView() {
-        getUserNameTextView()?.typeface = Typefaces.getNotoSansDisplaySemiBoldTypeface()
+        getUserNameTextView()?.typeface = Typefaces.notoSansDisplaySemiBoldTypeface
     }
 
     private fun getUserEmailTextView(): TextView? {
@@ -193,7 +193,7 @@ class MainSectionLayout(context: Context, attrs: AttributeSet) : RelativeLayout(
     }
 
     private fun initUserEmailTextView() {
-        getUserEmailTextView()?.typeface = Typefaces.getNotoSansDisplayItalicTypeface()
+        getUserEmailTextView()?.typeface = Typefaces.notoSansDisplayItalicTypeface
     }
 
     private fun getRecordsSyncedTextView(): TextView? {
@@ -201,7 +201,7 @@ class MainSectionLayout(context: Context, attrs: AttributeSet) : RelativeLayout(
     }
 
     private fun initRecordsSyncedTextView() {
-        getRecordsSyncedTextView()?.typeface = Typefaces.getNotoSansDisplayMediumTypeface()
+        getRecordsSyncedTextView()?.typeface = Typefaces.notoSansDisplayMediumTypeface
     }
 
     private fun getSyncPeriodTextView(): TextView? {
@@ -209,7 +209,7 @@ class MainSectionLayout(context: Context, attrs: AttributeSet) : RelativeLayout(
     }
 
     private fun initSyncPeriodTextView() {
-        getSyncPeriodTextView()?.typeface = Typefaces.getNotoSansDisplaySemiBoldTypeface()
+        getSyncPeriodTextView()?.typeface = Typefaces.notoSansDisplaySemiBoldTypeface
     }
 
     private fun getLogInAndSyncButton(): Button? {
@@ -219,7 +219,7 @@ class MainSectionLayout(context: Context, attrs: AttributeSet) : RelativeLayout(
     private fun initLogInAndSyncButton() {
         val logInAndSyncButton = getLogInAndSyncButton()
 
-        logInAndSyncButton?.typeface = Typefaces.getNotoSansDisplayRegularTypeface()
+        logInAndSyncButton?.typeface = Typefaces.notoSansDisplayRegularTypeface
 
         logInAndSyncButton?.setOnClickListener(this)
     }
@@ -232,7 +232,7 @@ class MainSectionLayout(context: Context, attrs: AttributeSet) : RelativeLayout(
         val syncButton = getSyncButton()
 
         // SYNC is a single glyph, and only this typeface renders it as the sync icon.
-        syncButton?.typeface = Typefaces.getMingLiTypeface()
+        syncButton?.typeface = Typefaces.mingLiTypeface
 
         syncButton?.text = SYNC
 
