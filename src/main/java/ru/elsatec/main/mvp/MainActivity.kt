@@ -169,8 +169,8 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 		when (resultCode) {
 			Activity.RESULT_CANCELED -> sendOnActivityResultInFragments(requestCode, resultCode, data)
 			Activity.RESULT_OK -> {
-				val refreshPreferences: Boolean = requestCode.isRefreshPreferences()
-				val takeBitmap: Boolean = requestCode.isTakeBitmap()
+				val refreshPreferences: Boolean = isRefreshPreferences(requestCode)
+				val takeBitmap: Boolean = isTakeBitmap(requestCode)
 
 				// Settings refresh is checked before bitmap capture, so a request code matching
 				// both only adjusts settings. Neither of these two branches forwards the result to
@@ -181,7 +181,7 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 					else -> {
 						// The plan tab is switched to before forwarding, so an add-plan result
 						// reaches the plan fragment once it is being shown.
-						if (requestCode.isAddPlan() && planFragment.isHidden) showPlanButton?.performClick()
+						if (isAddPlan(requestCode) && planFragment.isHidden) showPlanButton?.performClick()
 						sendOnActivityResultInFragments(requestCode, resultCode, data)
 					}
 				}
@@ -215,12 +215,12 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 	override fun switchLanguage() {
 		menuLayout?.apply {
 			switchLanguage()
-			getMenuItems().let(this::setMenuItems)
+			this@MainActivity.getMenuItems().let(this::setMenuItems)
 		}
 	}
 
 	override fun showDate() {
-		showDialogButton?.text = presenter.date
+		showDialogButton?.text = presenter.getDate()
 	}
 
 	/**
@@ -236,21 +236,21 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 	override fun showYearChineseMonthPickerDialog() {
 		YearChineseMonthPickerDialog(
 			context = this@MainActivity,
-			currentYear = presenter.year,
-			currentMonth = presenter.month,
-			years = presenter.years,
-			listener = this@MainActivity
+			year = presenter.getYear(),
+			month = presenter.getMonth(),
+			years = presenter.getYears(),
+			yearChineseMonthPickerDialogListener = this@MainActivity
 		).apply {
-			adjustSetCurrentDateButton(positiveButtonText = Langs.CURRENT_DATE)
-			adjustDoneButton(negativeButtonText = Langs.DONE)
+			adjustSetCurrentDateButton(text = Langs.CURRENT_DATE)
+			adjustDoneButton(text = Langs.DONE)
 			show()
 		}
 	}
 
 	override fun showPurchaseOrProlongSubscriptionDialog() {
 		MingLiDialog.newBuilder(context = this@MainActivity)
-			.setTitle(titleText = Langs.TITLE_ATTENT)
-			.setMessage(messageText = Langs.PURCHASE_OR_PROLONG_SUBSCRIPTION)
+			.setTitle(title = Langs.TITLE_ATTENT)
+			.setMessage(message = Langs.PURCHASE_OR_PROLONG_SUBSCRIPTION)
 			.setNegativeButtonText(negativeButtonText = Langs.CANCEL)
 			.setPositiveButtonText(positiveButtonText = Langs.BUY)
 			.setPositiveButtonOnClickListener { view(this@MainActivity, presenter.getShopServiceUrl()) }
@@ -266,11 +266,11 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 		val deviceName: String = SystemProperties.getDeviceName()
 
 		LoginDialog(
-			context = this@MainActivity,
-			hexCPPVersionName = "FSI_1",
-			apkVersionCode = versionCode,
+			activity = this@MainActivity,
+			appId = "FSI_1",
+			appBuildNumber = versionCode,
 			appName = appName,
-			hexVersionName = "FSI_1",
+			linkAppId = "FSI_1",
 			deviceId = deviceId,
 			deviceName = deviceName,
 			appYear = appYear,
@@ -278,7 +278,7 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 		).apply {
 			// Cancelling the login dialog leaves this activity open.
 			setCanceledOnTouchOutside(true)
-			shouldFinishActivityOnCancel = false
+			setShouldFinishActivityOnCancel(false)
 			show()
 		}
 	}
@@ -309,7 +309,7 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 
 					negativeButtonOnClickListener = View.OnClickListener {
 						// "Do not show again" stores the flag so later launches skip this alert.
-						presenter.setShowSubscriptionNotification(showSubscriptionEndingAlert = false)
+						presenter.setShowSubscriptionNotification(value = false)
 					}
 
 					positiveButtonOnClickListener = View.OnClickListener {
@@ -341,12 +341,12 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 
 			if (showDialog) {
 				MingLiDialog.newBuilder(context = this@MainActivity)
-					.setTitle(titleText = Langs.TITLE_ATTENT)
-					.setMessage(messageText = message)
+					.setTitle(title = Langs.TITLE_ATTENT)
+					.setMessage(message = message)
 					.setNegativeButtonText(negativeButtonText = negativeButtonText)
-					.setNegativeButtonOnClickListener(listener = negativeButtonOnClickListener)
+					.setNegativeButtonOnClickListener(negativeOnClickListener = negativeButtonOnClickListener)
 					.setPositiveButtonText(positiveButtonText = buy)
-					.setPositiveButtonOnClickListener(listener = positiveButtonOnClickListener)
+					.setPositiveButtonOnClickListener(positiveOnClickListener = positiveButtonOnClickListener)
 					.build()
 					.show()
 			}
@@ -355,8 +355,8 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 
 	override fun showSubscriptionPeriodNotPaidYetDialog() {
 		MingLiDialog.newBuilder(context = this@MainActivity)
-			.setTitle(titleText = Langs.TITLE_ATTENT)
-			.setMessage(messageText = Langs.SUBSCRIPTION_PERIOD_NOT_PAID_YET)
+			.setTitle(title = Langs.TITLE_ATTENT)
+			.setMessage(message = Langs.SUBSCRIPTION_PERIOD_NOT_PAID_YET)
 			.setPositiveButtonText(positiveButtonText = Langs.BT_APPLY)
 			.setPositiveButtonOnClickListener {
 				// The timestamp is adjusted before the plan fragment is shown, so it opens on the
@@ -381,7 +381,7 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 		if (presenter.getHasPlans()) {
 			if (presenter.isFirstShowingPlanFragment()) {
 				planFragment.addTabs()
-				presenter.setFirstShowingPlanFragment(value = false)
+				presenter.setFirstShowingPlanFragment(isFirstShowingPlanFragment = false)
 			}
 
 			planFragment.apply {
@@ -479,13 +479,13 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 	override fun onDidUpdateRecords(manager: SynchronizationManager) {}
 	override fun onSynchronizationDidFail(manager: SynchronizationManager, message: String) {}
 	override fun onResetAuthorization() {}
-	override fun onFail(message: String) {}
+	override fun onFail(message: String?) {}
 
 	/**
 	 * The stream is read and converted on the IO dispatcher, off the main thread. The size and
 	 * update time let the updater decide whether the cache needs rewriting.
 	 */
-	override fun onSuccess(byteStream: InputStream, fileSize: Long, fileUpdateTime: Long) {
+	override fun onSuccess(byteStream: InputStream?, fileSize: Long, fileUpdateTime: Long) {
 		GlobalScope.launch(Dispatchers.IO) {
 			val bytes: ByteArray = fromStreamToByteArray(byteStream)
 			val chars: CharArray = toChars(bytes)
@@ -532,14 +532,14 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 			val versionCode: Int = getVersionCode(this)
 
 			val synchronizationManager = SynchronizationManager(
-				context = this@MainActivity,
-				appYear = appYear,
-				hexVersionName = "FSI_1",
-				apkVersionCode = versionCode
+				this@MainActivity,
+				appYear,
+				"FSI_1",
+				versionCode
 			)
 
 			synchronizationManager.apply {
-				setSynchronizationManagerListener(listener = this@MainActivity)
+				setSynchronizationManagerListener(this@MainActivity)
 				startSynchronization()
 			}
 		}
@@ -549,8 +549,8 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 		val updateTime: Long = CppBasicPreferences.getCacheLangsDatabaseUpdateTime()
 
 		val downloadLangsDatabaseRequest = DownloadLangsDatabaseRequest(
-			hexVersionName = "FSI_1",
-			cacheFileUpdateTime = updateTime,
+			appId = "FSI_1",
+			updateDate = updateTime,
 			listener = this@MainActivity
 		)
 
@@ -572,7 +572,7 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 	}
 
 	private fun initTemplateWidth() {
-		presenter.initTemplateWidth(context = this@MainActivity)
+		presenter.initTemplateWidth(activity = this@MainActivity)
 	}
 
 	private fun initMoveToPrevChineseMonthButton() {
@@ -599,7 +599,7 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 	}
 
 	private fun initPlanFragment() {
-		planFragment.setListener(this@MainActivity)
+		planFragment.listener = this@MainActivity
 	}
 
 	private fun initShowMapButton() {
@@ -640,7 +640,7 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 	private fun initAdsLayout() {
 		adsLayout?.apply {
 			makeAdsInvisible()
-			setListener(this@MainActivity)
+			listener = this@MainActivity
 		}
 	}
 
@@ -648,7 +648,7 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 	 * Titles are read from Langs at call time, so the list is rebuilt whenever the language
 	 * changes.
 	 */
-	private fun getMenuItems(): List<MenuItem> =
+	private fun getMenuItems(): MutableList<MenuItem> =
 		ArrayList<MenuItem>().apply {
 			val settingsTitle: SpannableStringBuilder = SpannableStringBuilder(Langs.TITLE_SETTINGS)
 			val aboutTitle: SpannableStringBuilder = SpannableStringBuilder(Langs.ABOUT)
@@ -661,8 +661,8 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 	private fun initMenuLayout() {
 		menuLayout?.apply {
 			setMenuAdapter()
-			getMenuItems().let(this::setMenuItems)
-			setListener(this@MainActivity)
+			this@MainActivity.getMenuItems().let(this::setMenuItems)
+			listener = this@MainActivity
 		}
 	}
 
