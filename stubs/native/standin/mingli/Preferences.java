@@ -34,8 +34,8 @@ public final class Preferences {
     /** V0 global values and V1 values per plan view mode; id 51 resets to the defaults. */
     @Implements(className = "ru.elsatec.common.preferences.feng_shui.CppFengShuiPreferences", isInAndroidSdk = false)
     public static class FengShui {
-        static final String SECTION = "FengShui";
-        static final int CURRENT_TIMESTAMP = 0, BUILD_YEAR = 2, PERIOD = 3, ADDRESS_LOCK_END_TIMESTAMP = 5,
+        public static final String SECTION = "FengShui";
+        public static final int CURRENT_TIMESTAMP = 0, BUILD_YEAR = 2, PERIOD = 3, ADDRESS_LOCK_END_TIMESTAMP = 5,
                 SHOW_CENTRAL_FLYING_STARS = 17, SHOW_FIVE_YEAR_MONTH = 20, SHOW_TAI_SUI_AND_SUI_PO = 21,
                 SHOW_THREE_SHA_YEAR = 22, SHOW_THREE_SHA_MONTH = 23, SHOW_PLAN_SIDES_OF_THE_WORLD = 28,
                 SHOW_PLAN_CENTRAL_FLYING_STARS = 32, SHOW_PLAN_QI_MEN_PALACE_NAMES = 33, RESET = 51;
@@ -170,8 +170,8 @@ public final class Preferences {
      */
     @Implements(className = "ru.elsatec.common.preferences.feng_shui.CppFengShuiSubscriptionPreferences", isInAndroidSdk = false)
     public static class FengShuiSubscription {
-        static final String SECTION = "FengShuiSubscription";
-        static final int START_DATE = 0, END_DATE = 1, DAYS_LEFT = 2, SHOW_NOTIFICATION = 3, RESET = 4, ADJUST = 5;
+        public static final String SECTION = "FengShuiSubscription";
+        public static final int START_DATE = 0, END_DATE = 1, DAYS_LEFT = 2, SHOW_NOTIFICATION = 3, RESET = 4, ADJUST = 5;
         private static final Object[] DEFAULTS = {0L, 0L, 0, true, null, 0L};
 
         /** True when dates are stored and the current timestamp lies between them. */
