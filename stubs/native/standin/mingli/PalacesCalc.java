@@ -23,7 +23,7 @@ import ru.elsatec.common.models.velsatro.CppVelsatroLine;
  * faces the compass direction B - rotationDegrees.
  */
 @Implements(className = "ru.elsatec.common.calc.feng_shui.CppPalacesCalc", isInAndroidSdk = false)
-public class ShadowCppPalacesCalc {
+public class PalacesCalc {
     /** The outer palaces clockwise from the top: column, row. */
     private static final int[][] CELLS = {{1, 0}, {2, 0}, {2, 1}, {2, 2}, {1, 2}, {0, 2}, {0, 1}, {0, 0}};
     private static final Alignment[] ALIGNMENTS = {Alignment.TOP_SIDE, Alignment.TOP_RIGHT_CORNER,

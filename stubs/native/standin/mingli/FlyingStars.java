@@ -15,12 +15,12 @@ import ru.elsatec.common.models.flying_stars.CppYearMonthStarsChart;
  * Flying stars on the Lo Shu path, 24 entries (one per sector from NE1, three per palace).
  */
 @Implements(className = "ru.elsatec.common.calc.CppFlyingStars", isInAndroidSdk = false)
-public class ShadowCppFlyingStars {
+public class FlyingStars {
 
     @Implementation
     public static CppYearMonthStarsChart getYearMonthStarsChart(CppMingLiDatumParams params, long timestamp) {
-        int yearStar = FengShuiRules.yearStar(timestamp);
-        int monthStar = FengShuiRules.monthStar(timestamp);
+        int yearStar = FengShuiRules.yearStar(params, timestamp);
+        int monthStar = FengShuiRules.monthStar(params, timestamp);
         return new CppYearMonthStarsChart(FengShuiRules.chart(yearStar), FengShuiRules.chart(monthStar),
                 yearStar, monthStar);
     }

@@ -9,7 +9,6 @@ import java.util.Map;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 import ru.elsatec.common.math.CppRotationAngle;
 
@@ -19,10 +18,18 @@ import ru.elsatec.common.math.CppRotationAngle;
  * angle the finger has swept since it touched down.
  */
 @Implements(className = "ru.elsatec.common.math.CppRotation", isInAndroidSdk = false)
-public class ShadowCppRotation {
+public class Rotation {
     private static final Map<Integer, double[]> views = new HashMap<>();
     private static double centerX = Double.NaN;
     private static double centerY = Double.NaN;
+
+    static {
+        NativeStore.addResetter(() -> {
+            views.clear();
+            centerX = Double.NaN;
+            centerY = Double.NaN;
+        });
+    }
 
     /** angle, angle at touch-down, finger bearing at touch-down (NaN while no finger is down). */
     private static double[] view(int viewId) {
@@ -83,10 +90,4 @@ public class ShadowCppRotation {
         view[2] = Double.NaN;
     }
 
-    @Resetter
-    public static void resetState() {
-        views.clear();
-        centerX = Double.NaN;
-        centerY = Double.NaN;
-    }
 }
