@@ -42,6 +42,10 @@ class StartApp {
                 shadowOf(Looper.getMainLooper()).idle()
                 intent = shadowOf(app).nextStartedActivity
             }
+            if (intent != null && intent.component == null) {
+                println("Started outside the app: $intent")
+                intent = null
+            }
             save(activity.window.decorView, "start-${++screen}-${type.simpleName}.png")
         }
     }
