@@ -3,10 +3,13 @@ package servers
 import android.hardware.GeomagneticField
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.util.zip.GZIPOutputStream
 import java.util.zip.InflaterInputStream
 import kotlin.math.asin
 import kotlin.math.cos
@@ -15,11 +18,16 @@ import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 import kotlin.math.sin
 import kotlin.math.sqrt
+import org.json.JSONObject
 
 /**
  * Stand-in for the servers that the KMM services (package services) call, on 127.0.0.1 with an ephemeral port.
  * The code reaches it when the system property app.server.override holds [url]. It answers:
  * - /ajax.php?...script=CheckUser: the licence (sign-in) server, which always refuses;
+ * - /ajax.php?...script=sync: the app's account sync; it reads the zlib'd header, answers an unpaid account
+ *   (gzip'd, as the client unpacks it itself), or resets the authorization of a header with no account;
+ * - /ajax.php?...script=getLangsBase: the language database server, sending [langsDatabase] gzip'd with its
+ *   RawFileSize and UpdateDate headers when the client's update_date is older than [langsDatabaseUpdateDate];
  * - /ajax.php?...script=CardSync and ?...script=navigator: the two-step sync, answering an unpaid account;
  * - /ajax.php?...script=version: the version lookup, answering [latestVersion] and [latestVercode];
  * - /magnet.php, NOAA's calculateDeclination and BGS's GMModels: the declination for the place and date,
@@ -31,6 +39,11 @@ class ServicesServer : AutoCloseable {
 
     var latestVersion = "1.0"
     var latestVercode = "1"
+    var langsDatabase: File? = null
+    var langsDatabaseUpdateDate = 0L
+
+    /** The header of the last account sync request. */
+    var syncHeader: JSONObject? = null
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
@@ -70,6 +83,25 @@ class ServicesServer : AutoCloseable {
                 reply(exchange, """{"header":{"debug":0,"end":1,"is_account_deleted":0,"role":0,"sync_time_lite":$now,""" +
                     """"payed_qimen":0,"payed_qimen_days_left":0,"payed_qimen_status":4,""" +
                     """"payed_$product":0,"payed_${product}_days_left":0,"payed_${product}_status":4$years}}""")
+            }
+            "sync" -> {
+                val header = JSONObject(InflaterInputStream(exchange.requestBody).readBytes().decodeToString()).getJSONObject("header")
+                syncHeader = header
+                val now = System.currentTimeMillis() / 1000
+                val answer = if (header.optString("email").isEmpty() || header.optString("sync_id").isEmpty()) """{"header":{"end":-1}}"""
+                else """{"header":{"end":1,"role":0,"current_state":1,"sync_time_lite":$now,"days_left":0,"start_date":0,"end_date":0}}"""
+                reply(exchange, gzip(answer.toByteArray()), "application/gzip")
+            }
+            "getLangsBase" -> {
+                val request = JSONObject(InflaterInputStream(exchange.requestBody).readBytes().decodeToString())
+                val database = langsDatabase
+                if (database != null && request.getLong("update_date") < langsDatabaseUpdateDate) {
+                    exchange.responseHeaders.add("RawFileSize", database.length().toString())
+                    exchange.responseHeaders.add("UpdateDate", langsDatabaseUpdateDate.toString())
+                    reply(exchange, gzip(database.readBytes()), "application/octet-stream")
+                } else {
+                    reply(exchange, ByteArray(0), "application/octet-stream")
+                }
             }
             "version" -> reply(exchange, """{"version":"$latestVersion","vercode":"$latestVercode"}""")
             else -> reply(exchange, "{}", 404)
@@ -129,11 +161,16 @@ class ServicesServer : AutoCloseable {
             it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8")
         }
 
-    private fun reply(exchange: HttpExchange, body: String, status: Int = 200) {
-        val bytes = body.toByteArray()
-        // The two-step sync decodes JSON only from bodies labelled text/html.
-        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
+    // The two-step sync decodes JSON only from bodies labelled text/html.
+    private fun reply(exchange: HttpExchange, body: String, status: Int = 200) =
+        reply(exchange, body.toByteArray(), "text/html; charset=utf-8", status)
+
+    private fun reply(exchange: HttpExchange, bytes: ByteArray, contentType: String, status: Int = 200) {
+        exchange.responseHeaders.add("Content-Type", contentType)
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
+
+    private fun gzip(bytes: ByteArray): ByteArray =
+        ByteArrayOutputStream().also { output -> GZIPOutputStream(output).use { it.write(bytes) } }.toByteArray()
 }

@@ -22,7 +22,7 @@ import ru.elsatec.login.responses.AuthResponse
 import ru.elsatec.login.responses.Response
 import ru.elsatec.login.responses.getResponse
 import ru.elsatec.login.utils.getExceptionMessage
-import ru.elsatec.login.utils.putCustomData
+import ru.elsatec.crash_reports.utils.putCustomData
 import ru.elsatec.utils.hasInternetConnection
 
 private const val CODE = "code"
@@ -136,7 +136,7 @@ class AuthTask(
     private fun initProgressDialog(context: Context) {
         progressDialog = ProgressDialog(context) // create progress dialog window
         progressDialog!!.setMessage(Langs.PLEASE_WAIT) // set message
-        progressDialog?.progressStyle = ProgressDialog.STYLE_HORIZONTAL // set progress style
+        progressDialog?.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL) // set progress style
         // It stays indeterminate until the first progress update switches it to a determinate bar.
         progressDialog?.isIndeterminate = true // set indeterminate state
         // The dialog cannot be dismissed by the user; only onPostExecute hides it.
@@ -327,7 +327,7 @@ class AuthTask(
                     // This branch reads the second request, so callers whose listener selects the
                     // calendar of luck must pass at least two requests; the first is always used
                     // for authentication.
-                    request[1].getResponse(licencePath, licenceName)
+                    getResponse(request[1], licencePath, licenceName)
                 }
                 authListener!!.isFengShuiInstruction -> {
                     getFengShuiInstructionResponse()

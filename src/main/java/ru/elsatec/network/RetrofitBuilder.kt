@@ -2,6 +2,7 @@ package ru.elsatec.network
 
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
+import network.overrideServerUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -14,7 +15,7 @@ class RetrofitBuilder(url: String) {
      */
     private val retrofit = build(url)
 
-    fun <T> get(service: Class<T>?): T? = service?.let { retrofit.create(it) }
+    operator fun <T> get(service: Class<T>?): T? = service?.let { retrofit.create(it) }
 
     fun build(url: String): Retrofit {
         // Lenient Gson accepts slightly malformed JSON. Connect, read and write each allow 45
@@ -27,7 +28,7 @@ class RetrofitBuilder(url: String) {
             .build()
         return Retrofit.Builder()
             .addConverterFactory(gsonConverterFactory)
-            .baseUrl(url)
+            .baseUrl(overrideServerUrl(url))
             .client(httpClient)
             .build()
     }

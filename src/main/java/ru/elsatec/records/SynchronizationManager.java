@@ -25,6 +25,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import network.ServerOverride;
+
 import ru.elsatec.common.factories.CppMingLiDatumParamsFactory;
 import ru.elsatec.common.objects.Langs;
 import ru.elsatec.common.preferences.CppBasicPreferences;
@@ -510,7 +512,7 @@ public class SynchronizationManager {
             } else if (this.isFengShuiInstruction) {
                 url = URL_SYNCHRONIZATION_FSI;
             }
-            URI uri = new URI(url);
+            URI uri = new URI(ServerOverride.overrideServerUrl(url));
             HttpPost httpPost = new HttpPost(uri);
 
             byte[] bytes = DeflateKt.compress(query);
@@ -725,9 +727,7 @@ public class SynchronizationManager {
             boolean isOperationResetAuth = jsonObjectHeader.getInt(END) == END_STATUS_RESET_AUTH;
             if (isOperationResetAuth) {
                 SynchronizationManager.this.hideProgressDialog();
-                // This path calls resetAuthorization directly, so the listener runs on the
-                // background thread. The Tong Shu path goes through the UI thread instead.
-                SynchronizationManager.this.resetAuthorization();
+                SynchronizationManager.this.callResetAuthorization();
             } else if (isOperationOk) {
                 saveRole(jsonObjectHeader);
                 saveFengShuiStartDate(jsonObjectHeader);
@@ -735,6 +735,7 @@ public class SynchronizationManager {
                 saveFengShuiCurrentState(jsonObjectHeader);
                 saveFengShuiSyncTimeLite(jsonObjectHeader);
                 saveFengShuiDaysLeft(jsonObjectHeader);
+                SynchronizationManager.this.callSynchronizationFinished(jsonObjectHeader.getInt(CURRENT_STATE), jsonObjectHeader.getLong(SYNC_TIME_LITE));
             }
         }
 

@@ -8,6 +8,7 @@ import java.util.zip.DeflaterOutputStream
  * The output is zlib-wrapped deflate data. close() must come before toByteArray so the final block
  * is flushed.
  */
+@Throws(java.io.IOException::class)
 fun compress(value: String): ByteArray {
     val os = ByteArrayOutputStream()
     val deflater = DeflaterOutputStream(os)

@@ -18,7 +18,7 @@ fun putMingLiAccount(value: String)
 /**
  * Attaches the value to crash reports sent by ACRA under the given key.
  */
-private fun putCustomData(key: String, value: String)
+fun putCustomData(key: String, value: String)
 {
     val errorReporter = ACRA.getErrorReporter()
     errorReporter.putCustomData(key, value)

@@ -31,7 +31,7 @@ class DownloadLangsDatabaseRequest(
     fun submit() {
         RetrofitBuilder(URL)
             .get(DownloadLangsDatabaseApi::class.java)
-            ?.submit(getLangsDatabaseContent(appId, updateDate).parseContent())
+            ?.submit(parseContent(getLangsDatabaseContent(appId, updateDate)))
             ?.enqueue(this)
     }
 

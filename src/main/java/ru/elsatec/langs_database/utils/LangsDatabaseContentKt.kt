@@ -22,7 +22,7 @@ private const val UPDATE_DATE = "update_date"
 fun getLangsDatabaseContent(appId: String, updateDate: Long): ByteArray? {
     // The hash comes from the current Unix time, so two calls a second apart produce different
     // bodies.
-    val hash = getCurrentTimeInUnixFormat().toString().convert()
+    val hash = convert(getCurrentTimeInUnixFormat().toString())
     val jsonRequestBody = JSONObject()
 
     try {
@@ -35,7 +35,7 @@ fun getLangsDatabaseContent(appId: String, updateDate: Long): ByteArray? {
     }
 
     return try {
-        jsonRequestBody.toString().compress()
+        compress(jsonRequestBody.toString())
     } catch (ignored: IOException) {
         null
     }

@@ -10,6 +10,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import ru.elsatec.crash_reports.utils.putCustomData
 import com.rey.material.widget.EditText
 import ru.elsatec.common.objects.Langs
 import ru.elsatec.common.preferences.CppSyncPreferences
@@ -20,7 +21,6 @@ import ru.elsatec.login.auth
 import ru.elsatec.login.responses.AuthResponse
 import ru.elsatec.login.utils.getShopItemUrl
 import ru.elsatec.login.utils.getShopServiceUrl
-import ru.elsatec.login.utils.putCustomData
 import ru.elsatec.utils.hideKeyboard
 import ru.elsatec.utils.isCalendarOfLuck
 import ru.elsatec.utils.isFengShuiInstruction
@@ -117,7 +117,7 @@ class LoginDialog(
                 var errorMessage = Langs.SIGN_IN_UNDEFINED_ERROR
 
                 // For example, message "Timeout" with status 504 appends "<br>Timeout (504)".
-                if (message.isNotEmpty()) errorMessage += String.format(FORMAT_ERROR, message, statusCode)
+                if (!message.isNullOrEmpty()) errorMessage += String.format(FORMAT_ERROR, message, statusCode)
 
                 message = errorMessage
             }
@@ -170,7 +170,7 @@ class LoginDialog(
     }
 
     private fun initTitleTextView(view: View) {
-        view.findViewById<TextView>(R.id.titleTextView).apply {
+        view.findViewById<TextView>(R.id.titleTextView)?.apply {
             text = Langs.THIS_COPY_IS_NOT_ACTIVATED
             typeface = Typefaces.notoSansDisplayRegularTypeface
         }
@@ -193,7 +193,7 @@ class LoginDialog(
         val content = content
         val movementMethod = LinkMovementMethod.getInstance()
 
-        view.findViewById<TextView>(R.id.contentTextView).apply {
+        view.findViewById<TextView>(R.id.contentTextView)?.apply {
             text = content
             // Lets links in the content text respond to taps.
             setMovementMethod(movementMethod)
@@ -217,7 +217,7 @@ class LoginDialog(
     }
 
     private fun initDeviceIdTextView(view: View) {
-        view.findViewById<TextView>(R.id.deviceIdTextView).apply {
+        view.findViewById<TextView>(R.id.deviceIdTextView)?.apply {
             val format = String.format(FORMAT_DEVICE_ID, Langs.TXT_ID, deviceId)
             text = format
         }
@@ -290,9 +290,9 @@ class LoginDialog(
             val calendarOfLuckLicenceName = listener.getCalendarOfLuckLicenceName()
 
             // The result comes back through onFinishAuth, because this dialog is the AuthListener.
-            context?.auth(appId, appBuildNumber, deviceId, deviceName,
+            context?.let { auth(it, appId, appBuildNumber, deviceId, deviceName,
                     login, password,
-                    calendarOfLuckLicencePath, calendarOfLuckLicenceName, appYear, this)
+                    calendarOfLuckLicencePath, calendarOfLuckLicenceName, appYear, this) }
             hideKeyboard(context, view)
 
         } else {

@@ -3,6 +3,7 @@ package ru.elsatec.login.requests
 import android.os.Build
 import java.net.URI
 import java.nio.charset.StandardCharsets
+import network.overrideServerUrl
 import org.apache.http.client.methods.HttpPost
 import org.apache.http.entity.ByteArrayEntity
 import org.json.JSONException
@@ -18,7 +19,7 @@ fun getRequest(
         login: String,
         password: String
 ): HttpPost {
-    val uri = URI(URL)
+    val uri = URI(overrideServerUrl(URL))
     val bytes = getBytes(appId, appBuildNumber, deviceId, deviceName)
     val authHeaderValue = getAuthHeaderValue(login, password)
     val request = HttpPost(uri)

@@ -1,12 +1,13 @@
 package ru.elsatec.login.requests
 
 import java.net.URI
+import network.overrideServerUrl
 import org.apache.http.client.methods.HttpPost
 import ru.elsatec.login.utils.getEncodedLoginPassword
 import ru.elsatec.login.utils.getEncodedLoginPasswordInMD5
 
 fun getRequest(appId: String, deviceId: String, login: String, password: String): HttpPost {
-    return HttpPost(URI(getUrl(appId, deviceId))).apply {
+    return HttpPost(URI(overrideServerUrl(getUrl(appId, deviceId)))).apply {
         setHeader(AUTHORIZATION, getHeaderValue(appId, login, password))
     }
 }

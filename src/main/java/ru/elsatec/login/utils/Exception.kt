@@ -5,9 +5,9 @@ package ru.elsatec.login.utils
  * "null".
  */
 fun formatExceptionMessage(e: Exception): String =
-	String.format(FORMAT_EXCEPTION_MESSAGE, getExceptionMessage(e))
+	String.format(FORMAT_EXCEPTION_MESSAGE, e.getExceptionMessage())
 
 private const val FORMAT_EXCEPTION_MESSAGE = "<br>%s"
 
-fun getExceptionMessage(e: Exception): String? =
-	e.message
+fun Exception.getExceptionMessage(): String? =
+	message
