@@ -266,11 +266,11 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 		val deviceName: String = SystemProperties.getDeviceName()
 
 		LoginDialog(
-			context = this@MainActivity,
-			hexCPPVersionName = "FSI_1",
-			apkVersionCode = versionCode,
+			activity = this@MainActivity,
+			appId = "FSI_1",
+			appBuildNumber = versionCode,
 			appName = appName,
-			hexVersionName = "FSI_1",
+			linkAppId = "FSI_1",
 			deviceId = deviceId,
 			deviceName = deviceName,
 			appYear = appYear,
@@ -278,7 +278,7 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 		).apply {
 			// Cancelling the login dialog leaves this activity open.
 			setCanceledOnTouchOutside(true)
-			shouldFinishActivityOnCancel = false
+			setShouldFinishActivityOnCancel(false)
 			show()
 		}
 	}
@@ -532,14 +532,14 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 			val versionCode: Int = getVersionCode(this)
 
 			val synchronizationManager = SynchronizationManager(
-				context = this@MainActivity,
-				appYear = appYear,
-				hexVersionName = "FSI_1",
-				apkVersionCode = versionCode
+				this@MainActivity,
+				appYear,
+				"FSI_1",
+				versionCode
 			)
 
 			synchronizationManager.apply {
-				setSynchronizationManagerListener(listener = this@MainActivity)
+				setSynchronizationManagerListener(this@MainActivity)
 				startSynchronization()
 			}
 		}
@@ -549,8 +549,8 @@ class MainActivity: FragmentActivity(), View.OnClickListener, MainContract.View,
 		val updateTime: Long = CppBasicPreferences.getCacheLangsDatabaseUpdateTime()
 
 		val downloadLangsDatabaseRequest = DownloadLangsDatabaseRequest(
-			hexVersionName = "FSI_1",
-			cacheFileUpdateTime = updateTime,
+			appId = "FSI_1",
+			updateDate = updateTime,
 			listener = this@MainActivity
 		)
 
