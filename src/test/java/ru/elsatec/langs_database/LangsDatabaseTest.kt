@@ -29,6 +29,7 @@ import servers.ServicesServer
 class LangsDatabaseTest {
     private val server = ServicesServer().also { System.setProperty(SERVER_OVERRIDE_PROPERTY, it.url) }
     private val context = RuntimeEnvironment.getApplication()
+    private val results = mutableListOf<String>()
 
     @After
     fun stop() {
@@ -36,16 +37,13 @@ class LangsDatabaseTest {
         server.close()
     }
 
-    @Test
-    fun newerDatabaseIsDownloadedCachedAndAppliedAtTheNextStart() {
+    /** The request and its handling as the main screen makes them at start. */
+    private fun download(updateDate: Long) {
         CppLibrary.getInstance(context).prepareLibrary(context, "device", "model")
-        val updateDate = System.currentTimeMillis() / 1000 + 60
         server.langsDatabase = File(context.cacheDir, "langs_db").apply {
             writeText("""{"en":{"MAP":"Map of the place"},"ru":{"MAP":"Карта места"}}""")
         }
         server.langsDatabaseUpdateDate = updateDate
-        val results = mutableListOf<String>()
-        // The request and its handling as the main screen makes them at start.
         DownloadLangsDatabaseRequest("FSI_1", CppBasicPreferences.getCacheLangsDatabaseUpdateTime(), object : DownloadLangsDatabaseRequestListener {
             override fun onSuccess(byteStream: InputStream?, fileSize: Long, fileUpdateTime: Long) {
                 val chars = toChars(fromStreamToByteArray(byteStream))
@@ -62,6 +60,12 @@ class LangsDatabaseTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
+    }
+
+    @Test
+    fun newerDatabaseIsDownloadedCachedAndAppliedAtTheNextStart() {
+        val updateDate = System.currentTimeMillis() / 1000 + 60
+        download(updateDate)
         assertEquals(listOf("cached $updateDate"), results)
         assertEquals(updateDate, CppBasicPreferences.getCacheLangsDatabaseUpdateTime())
         assertEquals("Map", Langs.MAP)
@@ -69,5 +73,12 @@ class LangsDatabaseTest {
         CppLangsDatabaseUpdater.updateFromCacheIfNeeded(
             getLangsDatabaseCacheFilePath(context.packageName), getLangsDatabaseFilePath(context.packageName))
         assertEquals("Map of the place", Langs.MAP)
+    }
+
+    @Test
+    fun databaseNoNewerThanTheCacheIsNotSent() {
+        download(CppBasicPreferences.getCacheLangsDatabaseUpdateTime())
+        assertEquals(listOf("failed RawFileSize Field Is Absent In Header!"), results)
+        assertEquals("Map", Langs.MAP)
     }
 }

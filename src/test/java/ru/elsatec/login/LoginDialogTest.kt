@@ -60,8 +60,7 @@ class LoginDialogTest {
         assertTrue(dialog.isShowing)
     }
 
-    @Test
-    fun filledFormShowsTheLicenceServersRefusalAndBuyOpensTheShop() {
+    private fun signIn(): AlertDialog {
         val dialog = showDialog()
         dialog.findViewById<EditText>(R.id.loginEditText)!!.setText("user@example.com")
         dialog.findViewById<EditText>(R.id.passwordEditText)!!.setText("secret")
@@ -71,10 +70,25 @@ class LoginDialogTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
+        return dialog
+    }
+
+    @Test
+    fun filledFormShowsTheLicenceServersRefusalAndBuyOpensTheShop() {
+        val dialog = signIn()
         assertEquals("The licence is not confirmed", ShadowToast.getTextOfLatestToast())
         assertFalse(CppSyncPreferences.isAuthorized())
         assertTrue(dialog.isShowing)
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         assertEquals(getShopServiceUrl("FSI_1_SERVICE"), shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun unreachableServerIsAnErrorNotASignIn() {
+        server.close()
+        val dialog = signIn()
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(Langs.SIGN_IN_UNDEFINED_ERROR))
+        assertFalse(CppSyncPreferences.isAuthorized())
+        assertTrue(dialog.isShowing)
     }
 }
