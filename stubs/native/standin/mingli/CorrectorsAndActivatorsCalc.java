@@ -14,7 +14,7 @@ import ru.elsatec.common.models.feng_shui.correctors_and_activators.CppCorrector
  * 3 red candle, 5 salty water and bell, 7 water), an activator for a good year star (1, 4, 6, 8, 9).
  */
 @Implements(className = "ru.elsatec.common.calc.feng_shui.CppCorrectorsAndActivatorsCalc", isInAndroidSdk = false)
-public class ShadowCppCorrectorsAndActivatorsCalc {
+public class CorrectorsAndActivatorsCalc {
 
     @Implementation
     public static Vector<CppCorrectorsAndActivators> getCorrectorsAndActivators(Vector<Integer> yearStarsPalaces,
@@ -44,6 +44,7 @@ public class ShadowCppCorrectorsAndActivatorsCalc {
 
     /** Title is the item's description (the tool tip), symbol its glyph. */
     private static CppCorrectorOrActivator item(String key) {
-        return new CppCorrectorOrActivator(FengShuiRules.text(key + "_DESCRIPTION"), FengShuiRules.text(key + "_SYMBOL"));
+        return new CppCorrectorOrActivator(FengShuiRules.text(key + "_DESCRIPTION"),
+                FengShuiRules.text(key + "_SYMBOL"));
     }
 }
