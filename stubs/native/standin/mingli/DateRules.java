@@ -36,7 +36,7 @@ final class DateRules {
     /** The time zone that the params were made in; the device's without params. */
     static TimeZone zone(CppMingLiDatumParams params) {
         return params == null ? TimeZone.getDefault()
-                : ((ShadowCppMingLiDatumParams) Shadow.extract(params)).timeZone;
+                : ((MingLiDatumParams) Shadow.extract(params)).timeZone;
     }
 
     static Calendar calendar(long timestamp, TimeZone zone) {

@@ -15,7 +15,7 @@ import ru.elsatec.common.models.date_time.CppDate;
  * Offsets are in seconds.
  */
 @Implements(className = "ru.elsatec.common.date_time.CppDatum", isInAndroidSdk = false)
-public class ShadowCppDatum {
+public class Datum {
     private static final int KEEP = Integer.MIN_VALUE;
 
     @Implementation

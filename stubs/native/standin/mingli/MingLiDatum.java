@@ -12,7 +12,7 @@ import ru.elsatec.common.models.date_time.CppMingLiDatumParams;
  * The Chinese double hours begin at the odd hours of the clock: Zi from 23:00, Chou from 1:00 ...
  */
 @Implements(className = "ru.elsatec.common.date_time.CppMingLiDatum", isInAndroidSdk = false)
-public class ShadowCppMingLiDatum {
+public class MingLiDatum {
 
     @Implementation
     public static long getStartTimestamp(CppMingLiDatumParams datumParams, long hourDate) {

@@ -13,24 +13,24 @@ import ru.elsatec.common.preferences.qi_men.CppQiMenSubscriptionPreferences;
  * As the Tong Shu subscription: the stored timestamp ends the paid period, the server counts days left.
  */
 @Implements(className = "ru.elsatec.common.subscriptions.CppQiMenSubscription", isInAndroidSdk = false)
-public class ShadowCppQiMenSubscription {
+public class QiMenSubscription {
 
     @Implementation
     public static boolean isValid() {
-        return ShadowCppTongShuSubscription.isValid(CppQiMenSubscriptionPreferences.getTimestamp(),
+        return TongShuSubscription.isValid(CppQiMenSubscriptionPreferences.getTimestamp(),
                 CppQiMenSubscriptionPreferences.getDaysLeft());
     }
 
     @Implementation
     public static boolean shouldShowSubscriptionEndingAlert() {
-        return isValid() && ShadowCppTongShuSubscription.isEnding(CppQiMenSubscriptionPreferences.getTimestamp());
+        return isValid() && TongShuSubscription.isEnding(CppQiMenSubscriptionPreferences.getTimestamp());
     }
 
     @Implementation
     public static Vector<String> getDescription() {
         Langs langs = Langs.INSTANCE;
-        return isValid() ? ShadowCppFengShuiSubscription.lines(langs.getQI_MEN_PRO(), langs.getQI_MEN_PRO_PAID_TO(),
-                ShadowCppFengShuiSubscription.date(CppQiMenSubscriptionPreferences.getTimestamp()))
-                : ShadowCppFengShuiSubscription.lines(langs.getQI_MEN_PRO(), langs.getPROLONG_SUBSCRIPTION());
+        return isValid() ? FengShuiSubscription.lines(langs.getQI_MEN_PRO(), langs.getQI_MEN_PRO_PAID_TO(),
+                FengShuiSubscription.date(CppQiMenSubscriptionPreferences.getTimestamp()))
+                : FengShuiSubscription.lines(langs.getQI_MEN_PRO(), langs.getPROLONG_SUBSCRIPTION());
     }
 }

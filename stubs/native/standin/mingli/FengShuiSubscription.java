@@ -19,7 +19,7 @@ import ru.elsatec.common.preferences.feng_shui.CppFengShuiSubscriptionPreference
  * while the server still counts days left.
  */
 @Implements(className = "ru.elsatec.common.subscriptions.CppFengShuiSubscription", isInAndroidSdk = false)
-public class ShadowCppFengShuiSubscription {
+public class FengShuiSubscription {
     static final int ENDING_DAYS = 14;
 
     @Implementation

@@ -14,7 +14,7 @@ import ru.elsatec.common.preferences.tong_shu.CppTongShuSubscriptionPreferences;
  * server counts days left; ending in its last days. The Pro almanac or the Lite one by the flavour.
  */
 @Implements(className = "ru.elsatec.common.subscriptions.CppTongShuSubscription", isInAndroidSdk = false)
-public class ShadowCppTongShuSubscription {
+public class TongShuSubscription {
 
     @Implementation
     public static boolean isValid() {
@@ -30,9 +30,9 @@ public class ShadowCppTongShuSubscription {
     public static Vector<String> getDescription(boolean isTongShuAlmanac) {
         Langs langs = Langs.INSTANCE;
         String name = isTongShuAlmanac ? langs.getALMANAC_PRO_BASE_NAME() : langs.getALMANAC_LITE_BASE_NAME();
-        return isValid() ? ShadowCppFengShuiSubscription.lines(name, langs.getPAID_TO(),
-                ShadowCppFengShuiSubscription.date(CppTongShuSubscriptionPreferences.getTimestamp()))
-                : ShadowCppFengShuiSubscription.lines(name, langs.getPROLONG_SUBSCRIPTION());
+        return isValid() ? FengShuiSubscription.lines(name, langs.getPAID_TO(),
+                FengShuiSubscription.date(CppTongShuSubscriptionPreferences.getTimestamp()))
+                : FengShuiSubscription.lines(name, langs.getPROLONG_SUBSCRIPTION());
     }
 
     static boolean isValid(Long end, int daysLeft) {
@@ -40,6 +40,6 @@ public class ShadowCppTongShuSubscription {
     }
 
     static boolean isEnding(long end) {
-        return DateRules.daysUntil(end) <= ShadowCppFengShuiSubscription.ENDING_DAYS;
+        return DateRules.daysUntil(end) <= FengShuiSubscription.ENDING_DAYS;
     }
 }

@@ -14,7 +14,7 @@ import ru.elsatec.common.preferences.navigator.CppNavigatorSubscriptionPreferenc
  * ending when the next place uses up the last paid one.
  */
 @Implements(className = "ru.elsatec.common.subscriptions.CppNavigatorSubscription", isInAndroidSdk = false)
-public class ShadowCppNavigatorSubscription {
+public class NavigatorSubscription {
 
     @Implementation
     public static boolean isValid() {
@@ -32,10 +32,10 @@ public class ShadowCppNavigatorSubscription {
     public static Vector<String> getDescription() {
         Langs langs = Langs.INSTANCE;
         String name = langs.getNAVIGATOR_APP_NAME_PART_1() + " " + langs.getNAVIGATOR_APP_NAME_PART_2();
-        return isValid() ? ShadowCppFengShuiSubscription.lines(name, langs.getNAVIGATOR_AND_GOOGLE_DESCR_SHORT(),
+        return isValid() ? FengShuiSubscription.lines(name, langs.getNAVIGATOR_AND_GOOGLE_DESCR_SHORT(),
                 String.format(langs.getNAVIGATOR_SUBSCRIPTION_DESCRIPTION(),
                         CppNavigatorSubscriptionPreferences.getUnpaidPlacesCount() + 1,
                         CppNavigatorSubscriptionPreferences.getPaidPlacesCount()))
-                : ShadowCppFengShuiSubscription.lines(name, langs.getNAVIGATOR_PURCHASE_RENEWAL_SUBSCRIPTION_3_9_WAYPOINTS());
+                : FengShuiSubscription.lines(name, langs.getNAVIGATOR_PURCHASE_RENEWAL_SUBSCRIPTION_3_9_WAYPOINTS());
     }
 }

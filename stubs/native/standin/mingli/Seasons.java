@@ -18,7 +18,7 @@ import ru.elsatec.common.models.seasons.CppSeason;
  * CppChineseYearsStarts carry no fields that Java reads, so they are returned empty.
  */
 @Implements(className = "ru.elsatec.common.calc.CppSeasons", isInAndroidSdk = false)
-public class ShadowCppSeasons {
+public class Seasons {
 
     @Implementation
     public static CppChineseYearsStarts getChineseYearsStarts(CppMingLiDatumParams datumParams, long begin) {

@@ -19,7 +19,7 @@ import ru.elsatec.common.preferences.feng_shui.CppFengShuiPreferences;
  * are stored). The month lists and the years stay within the subscription dates passed in.
  */
 @Implements(className = "ru.elsatec.common.date_time.CppMingLiDatumFengShui", isInAndroidSdk = false)
-public class ShadowCppMingLiDatumFengShui {
+public class MingLiDatumFengShui {
 
     /** Moves the current date into the paid period, to its nearer end; nothing while none is stored. */
     @Implementation
@@ -68,7 +68,7 @@ public class ShadowCppMingLiDatumFengShui {
             long start = DateRules.opening(year, month, zone);
             if (start <= maxDate && DateRules.shift(start, 1, zone) > minDate) {
                 months.add(new CppChineseMonth(DateRules.label(start, zone),
-                        ShadowCppDatum.getDate(start)));
+                        Datum.getDate(start)));
             }
         }
         return months;
@@ -83,7 +83,7 @@ public class ShadowCppMingLiDatumFengShui {
     public static Vector<Integer> getYears(long minDate, long maxDate) {
         Vector<Integer> years = new Vector<>();
         if (minDate <= 0 || maxDate < minDate) return years;
-        for (int year = ShadowCppDatum.getYear(minDate); year <= ShadowCppDatum.getYear(maxDate); year++) {
+        for (int year = Datum.getYear(minDate); year <= Datum.getYear(maxDate); year++) {
             years.add(year);
         }
         return years;

@@ -7,10 +7,10 @@ import org.robolectric.annotation.Implements;
 import ru.elsatec.common.models.date_time.CppMingLiDatumParams;
 
 /**
- * A new context each call, made in the current local time zone (see ShadowCppMingLiDatumParams).
+ * A new context each call, made in the current local time zone (see MingLiDatumParams).
  */
 @Implements(className = "ru.elsatec.common.factories.CppMingLiDatumParamsFactory", isInAndroidSdk = false)
-public class ShadowCppMingLiDatumParamsFactory {
+public class MingLiDatumParamsFactory {
 
     @Implementation
     public static CppMingLiDatumParams create() {

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Implements;
  * when none is named).
  */
 @Implements(className = "ru.elsatec.common.date_time.CppDateTimeUtils", isInAndroidSdk = false)
-public class ShadowCppDateTimeUtils {
+public class DateTimeUtils {
 
     @Implementation
     public static String getLocalizedDateTimeStringV1(long timestamp, String timeZoneId, boolean withTime) {

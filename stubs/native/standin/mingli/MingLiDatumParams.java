@@ -12,6 +12,6 @@ import ru.elsatec.common.CppLibraryCallbacks;
  * reads it through CppLibraryCallbacks); the date natives compute their calendars in it.
  */
 @Implements(className = "ru.elsatec.common.models.date_time.CppMingLiDatumParams", isInAndroidSdk = false)
-public class ShadowCppMingLiDatumParams {
+public class MingLiDatumParams {
     final TimeZone timeZone = TimeZone.getTimeZone(CppLibraryCallbacks.getDefaultTimeZoneId());
 }
