@@ -8,6 +8,7 @@ import java.util.Vector;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import ru.elsatec.common.enums.TimeUnit;
 import ru.elsatec.common.models.ba_zi.CppDirection;
 import ru.elsatec.common.models.ba_zi.CppHieroglyph;
 import ru.elsatec.common.models.date_time.CppMingLiDatumParams;
@@ -18,12 +19,9 @@ import ru.elsatec.common.models.date_time.CppMingLiDatumParams;
  */
 @Implements(className = "ru.elsatec.common.calc.ba_zi.CppBaZiCalc", isInAndroidSdk = false)
 public class BaZiCalc {
-    /** TimeUnit.YEAR's ordinal; smaller units take the month. */
-    private static final int YEAR = 3;
-
     @Implementation
     public static int getYearTaiSuiSectorIndex(CppMingLiDatumParams params, long timestamp) {
-        return FengShuiRules.sectorIndex(30.0 * FengShuiRules.yearBranch(FengShuiRules.chineseYear(params, timestamp)));
+        return FengShuiRules.sectorIndex(30.0 * FengShuiRules.yearBranch(params, timestamp));
     }
 
     @Implementation
@@ -35,12 +33,13 @@ public class BaZiCalc {
      * The Three Sha lie opposite the branch's trine: south for water (Shen, Zi, Chen), east for metal
      * (Si, You, Chou), north for fire (Yin, Wu, Xu), west for wood (Hai, Mao, Wei), the given angle
      * wide. The pair is the start and end angle as Canvas.drawArc takes them (0 = east, clockwise),
-     * like the sectors view's own sector angles.
+     * like the sectors view's own sector angles. The time unit is a TimeUnit ordinal; those below the year
+     * take the month.
      */
     @Implementation
     public static Pair<Double, Double> getThreeShaAngle(CppMingLiDatumParams params, long timestamp, int angle,
             int timeUnit) {
-        int branch = timeUnit == YEAR ? FengShuiRules.yearBranch(FengShuiRules.chineseYear(params, timestamp))
+        int branch = timeUnit == TimeUnit.YEAR.ordinal() ? FengShuiRules.yearBranch(params, timestamp)
                 : FengShuiRules.monthBranch(params, timestamp);
         double centre = new double[]{180.0, 90.0, 0.0, 270.0}[branch % 4] - 90.0;
         return Pair.create(FengShuiRules.normalize(centre - angle / 2.0),

@@ -11,7 +11,6 @@ import java.util.TimeZone;
 import org.robolectric.shadow.api.Shadow;
 
 import ru.elsatec.common.models.date_time.CppMingLiDatumParams;
-import ru.elsatec.common.preferences.CppBasicPreferences;
 import ru.elsatec.common.preferences.feng_shui.CppFengShuiSubscriptionPreferences;
 
 /**
@@ -22,8 +21,9 @@ import ru.elsatec.common.preferences.feng_shui.CppFengShuiSubscriptionPreference
 final class DateRules {
     /** Day of each Gregorian month (January first) on which a solar month begins. */
     private static final int[] TERM_DAYS = {6, 4, 6, 5, 6, 6, 7, 8, 8, 8, 7, 7};
-    private static final String STEMS = "甲乙丙丁戊己庚辛壬癸";
-    private static final String BRANCHES = "子丑寅卯辰巳午未申酉戌亥";
+    /** The ten heavenly stems and the twelve earthly branches (0 = Zi). */
+    static final String STEMS = "甲乙丙丁戊己庚辛壬癸";
+    static final String BRANCHES = "子丑寅卯辰巳午未申酉戌亥";
     static final long DAY = 24 * 60 * 60;
 
     private DateRules() {
@@ -76,16 +76,30 @@ final class DateRules {
         return opening(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, zone);
     }
 
+    /** The solar year of the timestamp: it begins with the Yin month, about 4 February. */
+    static int solarYear(long timestamp, TimeZone zone) {
+        Calendar start = calendar(monthStart(timestamp, zone), zone);
+        return start.get(Calendar.YEAR) - (start.get(Calendar.MONTH) == 0 ? 1 : 0);
+    }
+
+    /** Earthly branch (0 = Zi) of the timestamp's solar month: Yin (2) from about 4 February. */
+    static int monthBranch(long timestamp, TimeZone zone) {
+        return (calendar(monthStart(timestamp, zone), zone).get(Calendar.MONTH) + 1) % 12;
+    }
+
+    /** Start of the timestamp's solar year, the opening of its Yin month. */
+    static long yearStart(long timestamp, TimeZone zone) {
+        return opening(solarYear(timestamp, zone), 2, zone);
+    }
+
     /**
      * Heavenly stem and earthly branch of the solar month that holds the timestamp. The branch runs from
      * Yin in the first month; the stem of the first month follows the year's stem (甲 and 己 years begin
      * with 丙寅), and both advance by one a month.
      */
     static String pillar(long timestamp, TimeZone zone) {
-        Calendar start = calendar(monthStart(timestamp, zone), zone);
-        int month = Math.floorMod(start.get(Calendar.MONTH) - 1, 12);
-        int year = start.get(Calendar.YEAR) - (start.get(Calendar.MONTH) == 0 ? 1 : 0);
-        int stem = Math.floorMod(2 * Math.floorMod(year - 4, 10) + 2 + month, 10);
+        int month = Math.floorMod(monthBranch(timestamp, zone) - 2, 12);
+        int stem = Math.floorMod(2 * Math.floorMod(solarYear(timestamp, zone) - 4, 10) + 2 + month, 10);
         return STEMS.charAt(stem) + "" + BRANCHES.charAt((month + 2) % 12);
     }
 
@@ -96,7 +110,7 @@ final class DateRules {
 
     /** The date (and time) in the app's language. */
     static String format(long timestamp, TimeZone zone, boolean withTime) {
-        Locale locale = CppBasicPreferences.isRussianLanguage() ? new Locale("ru") : Locale.ENGLISH;
+        Locale locale = Preferences.Basic.locale();
         DateFormat format = withTime ? DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.SHORT, locale)
                 : DateFormat.getDateInstance(DateFormat.LONG, locale);
         format.setTimeZone(zone);

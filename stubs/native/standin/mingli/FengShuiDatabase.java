@@ -54,10 +54,6 @@ public class FengShuiDatabase {
         return database;
     }
 
-    private static long now() {
-        return System.currentTimeMillis() / 1000L;
-    }
-
     private static String[] args(Object... values) {
         String[] args = new String[values.length];
         for (int i = 0; i < values.length; i++) args[i] = String.valueOf(values[i]);
@@ -65,7 +61,7 @@ public class FengShuiDatabase {
     }
 
     private static boolean updatePlan(int projectId, int planId, ContentValues values) {
-        values.put("update_time", now());
+        values.put("update_time", DateRules.now());
         return db().update("plan", values, "project_id = ? AND _id = ?", args(projectId, planId)) > 0;
     }
 
@@ -77,7 +73,8 @@ public class FengShuiDatabase {
         return updatePlan(projectId, planId, values);
     }
 
-    private static byte[] bytes(char[] chars, int length) {
+    /** The bytes that a char[] of the Java side carries, one a char (also the language database's). */
+    static byte[] bytes(char[] chars, int length) {
         if (chars == null) return null;
         byte[] bytes = new byte[Math.min(length, chars.length)];
         for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) chars[i];
@@ -128,8 +125,8 @@ public class FengShuiDatabase {
     public static int createProject(String name, boolean active) {
         ContentValues values = new ContentValues();
         values.put("name", name);
-        values.put("created", now());
-        values.put("update_time", now());
+        values.put("created", DateRules.now());
+        values.put("update_time", DateRules.now());
         int id = (int) db().insert("project", null, values);
         if (id != -1 && active) setProjectActive(id);
         return id;
@@ -165,8 +162,8 @@ public class FengShuiDatabase {
         ContentValues values = new ContentValues();
         values.put("project_id", projectId);
         values.put("name", name == null ? "" : name);
-        values.put("created", now());
-        values.put("update_time", now());
+        values.put("created", DateRules.now());
+        values.put("update_time", DateRules.now());
         values.put("image", bytes(imageData, imageDataLength));
         values.put("image_paddings", imagePaddings);
         int id = (int) db().insert("plan", null, values);

@@ -4,8 +4,6 @@ package standin.mingli;
 
 import android.util.Pair;
 
-import java.util.Calendar;
-import java.util.TimeZone;
 import java.util.Vector;
 
 import ru.elsatec.common.models.ba_zi.CppDirection;
@@ -28,9 +26,7 @@ final class FengShuiRules {
     /** The 24 mountains from NE1, and their elements (Earth, Wood, Fire, Metal, wAter). */
     private static final String MOUNTAINS = "丑艮寅甲卯乙辰巽巳丙午丁未坤申庚酉辛戌乾亥壬子癸";
     private static final String ELEMENTS = "EEWWWWEWFFFFEEMMMMEMAAAA";
-    private static final String STEMS = "甲乙丙丁戊己庚辛壬癸";
     private static final String STEM_ELEMENTS = "WWFFEEMMAA";
-    private static final String BRANCHES = "子丑寅卯辰巳午未申酉戌亥";
     private static final String BRANCH_ELEMENTS = "AEWWEFFEMMEA";
 
     private FengShuiRules() {
@@ -49,6 +45,11 @@ final class FengShuiRules {
         return result < 0 ? result + 360.0 : result;
     }
 
+    /** The compass angle at which a sector (0..23, from NE1) begins. */
+    static double sectorStart(int sector) {
+        return 22.5 + 15.0 * sector;
+    }
+
     /** The sector (0..23, from NE1) holding the compass angle. */
     static int sectorIndex(double degrees) {
         return (int) (normalize(degrees - 22.5) / 15.0) % 24;
@@ -57,6 +58,16 @@ final class FengShuiRules {
     /** The direction (0..7, from north) of a sector. */
     static int directionOfSector(int sector) {
         return (sector / 3 + 1) % 8;
+    }
+
+    /** The direction (0..7, from north) holding the compass angle. */
+    static int direction(double degrees) {
+        return directionOfSector(sectorIndex(degrees));
+    }
+
+    /** The Lo Shu number of a sector's palace. */
+    static int loShuOfSector(int sector) {
+        return LO_SHU[directionOfSector(sector)];
     }
 
     static int colorOf(char element) {
@@ -72,11 +83,11 @@ final class FengShuiRules {
     /** Codes 0..9 are the heavenly stems, 10..21 the earthly branches, 501..503 the spirits. */
     static CppHieroglyph hieroglyph(int code) {
         if (code >= 0 && code < 10) {
-            return new CppHieroglyph(STEMS.substring(code, code + 1), colorOf(STEM_ELEMENTS.charAt(code)), null);
+            return new CppHieroglyph(DateRules.STEMS.substring(code, code + 1), colorOf(STEM_ELEMENTS.charAt(code)), null);
         }
         if (code >= 10 && code < 22) {
             int branch = code - 10;
-            return new CppHieroglyph(BRANCHES.substring(branch, branch + 1),
+            return new CppHieroglyph(DateRules.BRANCHES.substring(branch, branch + 1),
                     colorOf(BRANCH_ELEMENTS.charAt(branch)), null);
         }
         switch (code) {
@@ -96,32 +107,24 @@ final class FengShuiRules {
         int direction = directionOfSector(sector);
         CppHieroglyph hieroglyph = new CppHieroglyph(MOUNTAINS.substring(sector, sector + 1),
                 colorOf(ELEMENTS.charAt(sector)), null);
-        double from = normalize(22.5 + 15.0 * sector);
+        double from = normalize(sectorStart(sector));
         return new CppDirection(direction, sector % 3 + 1, directionName(direction),
                 text(ABBREVIATIONS[direction] + "_ABBR"), hieroglyph, Pair.create(from, normalize(from + 15.0)));
     }
 
-    /** The solar year and the earthly branch (0 = Zi) of the timestamp's solar month, as DateRules opens them. */
-    private static int[] solarYearAndMonth(CppMingLiDatumParams params, long timestamp) {
-        TimeZone zone = DateRules.zone(params);
-        Calendar opening = DateRules.calendar(DateRules.monthStart(timestamp, zone), zone);
-        int month = opening.get(Calendar.MONTH);
-        return new int[]{opening.get(Calendar.YEAR) - (month == 0 ? 1 : 0), (month + 1) % 12};
-    }
-
     /** The solar year of the timestamp (seconds), which begins with the Yin month about 4 February. */
     static int chineseYear(CppMingLiDatumParams params, long timestamp) {
-        return solarYearAndMonth(params, timestamp)[0];
+        return DateRules.solarYear(timestamp, DateRules.zone(params));
     }
 
-    /** Earthly branch (0 = Zi, the rat) of a solar year. */
-    static int yearBranch(int chineseYear) {
-        return mod(chineseYear - 4, 12);
+    /** Earthly branch (0 = Zi, the rat) of the timestamp's solar year. */
+    static int yearBranch(CppMingLiDatumParams params, long timestamp) {
+        return mod(chineseYear(params, timestamp) - 4, 12);
     }
 
     /** Earthly branch of the solar month of the timestamp: Yin (2) from about 4 February. */
     static int monthBranch(CppMingLiDatumParams params, long timestamp) {
-        return solarYearAndMonth(params, timestamp)[1];
+        return DateRules.monthBranch(timestamp, DateRules.zone(params));
     }
 
     /** The centre star of the year: 1 in 2026, one less each year after, cycling 9..1. */
@@ -131,7 +134,7 @@ final class FengShuiRules {
 
     /** The centre star of the month: 8, 5 or 2 in the Yin month by the year's branch, one less each month. */
     static int monthStar(CppMingLiDatumParams params, long timestamp) {
-        int first = new int[]{8, 5, 2}[yearBranch(chineseYear(params, timestamp)) % 3];
+        int first = new int[]{8, 5, 2}[yearBranch(params, timestamp) % 3];
         return mod(first - 1 - mod(monthBranch(params, timestamp) - 2, 12), 9) + 1;
     }
 
@@ -148,7 +151,7 @@ final class FengShuiRules {
     static Vector<Integer> chart(int centre) {
         Vector<Integer> stars = new Vector<>();
         for (int sector = 0; sector < 24; sector++) {
-            stars.add(fly(centre, LO_SHU[directionOfSector(sector)], true));
+            stars.add(fly(centre, loShuOfSector(sector), true));
         }
         return stars;
     }

@@ -41,7 +41,7 @@ public class FlyingStars {
         boolean rearForward = forward(rearCentre, (facing + 12) % 24);
         Vector<CppNatalStars> stars = new Vector<>();
         for (int sector = 0; sector < 24; sector++) {
-            int loShu = FengShuiRules.LO_SHU[FengShuiRules.directionOfSector(sector)];
+            int loShu = FengShuiRules.loShuOfSector(sector);
             stars.add(new CppNatalStars(FengShuiRules.fly(period, loShu, true),
                     FengShuiRules.fly(rearCentre, loShu, rearForward),
                     FengShuiRules.fly(facialCentre, loShu, facialForward)));
@@ -56,11 +56,11 @@ public class FlyingStars {
     }
 
     private static int natalCentre(int period, int sector) {
-        return FengShuiRules.fly(period, FengShuiRules.LO_SHU[FengShuiRules.directionOfSector(sector)], true);
+        return FengShuiRules.fly(period, FengShuiRules.loShuOfSector(sector), true);
     }
 
     private static boolean forward(int star, int sector) {
-        int number = star == 5 ? FengShuiRules.LO_SHU[FengShuiRules.directionOfSector(sector)] : star;
+        int number = star == 5 ? FengShuiRules.loShuOfSector(sector) : star;
         boolean firstMountain = sector % 3 == 0;
         return (number % 2 == 1) == firstMountain;
     }

@@ -9,6 +9,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import ru.elsatec.common.enums.Alignment;
+import ru.elsatec.common.enums.TimeUnit;
 import ru.elsatec.common.models.date_time.CppMingLiDatumParams;
 import ru.elsatec.common.models.feng_shui.mountains.CppMountain;
 import ru.elsatec.common.models.feng_shui.mountains.CppMountainSegment;
@@ -95,13 +96,15 @@ public class MountainsCalc {
         long timestamp = sectorsConfiguration.timestamp;
         int angle = sectorsConfiguration.threeShaAngle.getValue();
         int taiSui = BaZiCalc.getYearTaiSuiSectorIndex(params, timestamp);
-        Pair<Double, Double> threeShaYear = BaZiCalc.getThreeShaAngle(params, timestamp, angle, 3);
-        Pair<Double, Double> threeShaMonth = BaZiCalc.getThreeShaAngle(params, timestamp, angle, 2);
+        Pair<Double, Double> threeShaYear = BaZiCalc.getThreeShaAngle(params, timestamp, angle,
+                TimeUnit.YEAR.ordinal());
+        Pair<Double, Double> threeShaMonth = BaZiCalc.getThreeShaAngle(params, timestamp, angle,
+                TimeUnit.MONTH.ordinal());
         double labelX = segmentWidth + labelsDistance + labelsSize.width / 2;
         double labelY = segmentWidth + labelsDistance + labelsSize.height / 2;
         Vector<CppMountain> items = new Vector<>();
         for (int sector = 0; sector < 24; sector++) {
-            double from = 22.5 + 15.0 * sector + rotationDegrees;
+            double from = FengShuiRules.sectorStart(sector) + rotationDegrees;
             double to = from + 15.0;
             int corner = -1;
             double split = from + 7.5;

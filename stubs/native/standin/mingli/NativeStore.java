@@ -68,7 +68,7 @@ public final class NativeStore {
     public static synchronized long getCurrentTimestamp() {
         Long timestamp = (Long) get(CURRENT_TIMESTAMP, null);
         if (timestamp == null) {
-            timestamp = System.currentTimeMillis() / 1000L;
+            timestamp = DateRules.now();
             put(CURRENT_TIMESTAMP, timestamp);
         }
         return timestamp;
@@ -78,7 +78,7 @@ public final class NativeStore {
         put(CURRENT_TIMESTAMP, timestamp);
     }
 
-    public static final String CURRENT_TIMESTAMP = "FengShui.0";
+    public static final String CURRENT_TIMESTAMP = key(Preferences.FengShui.SECTION, Preferences.FengShui.CURRENT_TIMESTAMP);
 
     /** True when no file is stored or the stored one was written under CppLibrary.key. */
     public static synchronized boolean isValid() {

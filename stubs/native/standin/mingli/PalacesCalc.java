@@ -45,7 +45,7 @@ public class PalacesCalc {
         double[] ys = {labelsMargin + labelsSize.height / 2, height / 2, height - labelsMargin - labelsSize.height / 2};
         Vector<CppPalace> items = new Vector<>();
         for (int k = 0; k < 8; k++) {
-            int direction = (int) Math.round(FengShuiRules.normalize(45.0 * k - rotationDegrees) / 45.0) % 8;
+            int direction = FengShuiRules.direction(45.0 * k - rotationDegrees);
             int number = FengShuiRules.LO_SHU[direction];
             CppPoint labelCenter = new CppPoint(planRect.x + xs[CELLS[k][0]], planRect.y + ys[CELLS[k][1]]);
             String palaceName = String.format(Locale.US, "%s %d", FengShuiRules.text("CIMEN_CASTLE_" + number), number);

@@ -1,5 +1,6 @@
 package standin.mingli;
 
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.Vector;
 
@@ -27,10 +28,6 @@ public final class Preferences {
         NativeStore.put(NativeStore.key(section, id), value);
     }
 
-    static long now() {
-        return System.currentTimeMillis() / 1000L;
-    }
-
     /** V0 global values and V1 values per plan view mode; id 51 resets to the defaults. */
     @Implements(className = "ru.elsatec.common.preferences.feng_shui.CppFengShuiPreferences", isInAndroidSdk = false)
     public static class FengShui {
@@ -50,8 +47,7 @@ public final class Preferences {
 
         static Object defaultValue(int id) {
             if (id == BUILD_YEAR) return AppConfig.defaultYear();
-            // The 20-year period (1..9) of the build year; period 1 began in 1864.
-            if (id == PERIOD) return Math.floorMod(Math.floorDiv((Integer) get(SECTION, BUILD_YEAR, defaultValue(BUILD_YEAR)) - 1864, 20), 9) + 1;
+            if (id == PERIOD) return FlyingStars.getPeriod((Integer) get(SECTION, BUILD_YEAR, defaultValue(BUILD_YEAR)));
             return DEFAULTS[id];
         }
 
@@ -88,8 +84,6 @@ public final class Preferences {
     /** The address lock holds for a day from lockAddress; the plan flags are read per floor. */
     @Implements(className = "ru.elsatec.common.preferences.feng_shui.CppFengShuiPreferencesProxy", isInAndroidSdk = false)
     public static class FengShuiProxy {
-        private static final long LOCK_SECONDS = 24 * 60 * 60;
-
         private static boolean planFlag(int id, int floorIndex) {
             return (Boolean) FengShui.getPreferenceV1(id, floorIndex);
         }
@@ -116,12 +110,12 @@ public final class Preferences {
 
         @Implementation
         public static boolean isAddressLocked() {
-            return (Long) FengShui.getPreferenceV0(FengShui.ADDRESS_LOCK_END_TIMESTAMP) > now();
+            return (Long) FengShui.getPreferenceV0(FengShui.ADDRESS_LOCK_END_TIMESTAMP) > DateRules.now();
         }
 
         @Implementation
         public static void lockAddress() {
-            FengShui.setPreferenceV0(FengShui.ADDRESS_LOCK_END_TIMESTAMP, now() + LOCK_SECONDS);
+            FengShui.setPreferenceV0(FengShui.ADDRESS_LOCK_END_TIMESTAMP, DateRules.now() + DateRules.DAY);
         }
 
         @Implementation
@@ -140,7 +134,7 @@ public final class Preferences {
     @Implements(className = "ru.elsatec.common.preferences.feng_shui.CppFengShuiPaidPreferencesProxy", isInAndroidSdk = false)
     public static class FengShuiPaidProxy {
         private static boolean paidFlag(int id) {
-            return FengShuiSubscription.isCurrentDateInPaidPeriod() && (Boolean) FengShui.getPreferenceV0(id);
+            return MingLiDatumFengShui.isCurrentDateInPaidPeriodRange() && (Boolean) FengShui.getPreferenceV0(id);
         }
 
         @Implementation
@@ -173,13 +167,6 @@ public final class Preferences {
         public static final String SECTION = "FengShuiSubscription";
         public static final int START_DATE = 0, END_DATE = 1, DAYS_LEFT = 2, SHOW_NOTIFICATION = 3, RESET = 4, ADJUST = 5;
         private static final Object[] DEFAULTS = {0L, 0L, 0, true, null, 0L};
-
-        /** True when dates are stored and the current timestamp lies between them. */
-        public static boolean isCurrentDateInPaidPeriod() {
-            long start = (Long) getPreferenceV0(START_DATE), end = (Long) getPreferenceV0(END_DATE);
-            long current = NativeStore.getCurrentTimestamp();
-            return start > 0 && end > 0 && start <= current && current <= end;
-        }
 
         @Implementation
         public static Object getPreferenceV0(int key) {
@@ -256,6 +243,11 @@ public final class Preferences {
         @Implementation
         public static boolean isRussianLanguage() {
             return (Integer) getPreference(APP_LANGUAGE) == 1;
+        }
+
+        /** The locale of the app language, for dates and upper case. */
+        static Locale locale() {
+            return isRussianLanguage() ? new Locale("ru") : Locale.ENGLISH;
         }
 
         @Implementation
@@ -360,7 +352,7 @@ public final class Preferences {
     public static class Locality {
         @Implementation
         public static long getTimeZoneOffset(CppMingLiDatumParams datumParams) {
-            return TimeZone.getDefault().getOffset(NativeStore.getCurrentTimestamp() * 1000L) / 1000L;
+            return Datum.getOffsetV1(NativeStore.getCurrentTimestamp(), TimeZone.getDefault().getID());
         }
     }
 

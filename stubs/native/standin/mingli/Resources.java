@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Locale;
 import java.util.zip.GZIPInputStream;
 
 import org.json.JSONException;
@@ -88,7 +87,7 @@ public final class Resources {
                 }
                 text = quoted.toString();
             }
-            return upper ? text.toUpperCase(russian ? new Locale("ru") : Locale.ENGLISH) : text;
+            return upper ? text.toUpperCase(Preferences.Basic.locale()) : text;
         }
     }
 
@@ -112,8 +111,7 @@ public final class Resources {
         @Implementation
         public static void writeToCacheIfNeeded(char[] data, long size, long updateTime, String cachePath) {
             if (data == null || updateTime <= (Long) Preferences.Basic.getPreference(Preferences.Basic.CACHE_LANGS_DATABASE_UPDATE_TIME)) return;
-            byte[] bytes = new byte[data.length];
-            for (int i = 0; i < data.length; i++) bytes[i] = (byte) data[i];
+            byte[] bytes = FengShuiDatabase.bytes(data, data.length);
             File cache = resolve(cachePath);
             try {
                 if (bytes.length > 1 && bytes[0] == (byte) 0x1f && bytes[1] == (byte) 0x8b) bytes = gunzip(bytes);

@@ -55,8 +55,6 @@ public class Seasons {
     @Implementation
     public static String getYearBeginning(long timestamp, int offset) {
         TimeZone zone = new SimpleTimeZone(offset * 1000, "");
-        long start = DateRules.monthStart(timestamp, zone);
-        while (!DateRules.pillar(start, zone).endsWith("寅")) start = DateRules.shift(start, -1, zone);
-        return DateRules.format(start, zone, true);
+        return DateRules.format(DateRules.yearStart(timestamp, zone), zone, true);
     }
 }
