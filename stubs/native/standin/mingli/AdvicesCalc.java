@@ -26,12 +26,13 @@ public class AdvicesCalc {
         return advice(params, timestamp, bedIndex) + "\n" + advice(params, timestamp, doorIndex);
     }
 
-    private static String advice(CppMingLiDatumParams params, long timestamp, int direction) {
-        int loShu = FengShuiRules.LO_SHU[FengShuiRules.mod(direction, 8)];
+    private static String advice(CppMingLiDatumParams params, long timestamp, int side) {
+        int direction = FengShuiRules.mod(side, 8);
+        int loShu = FengShuiRules.LO_SHU[direction];
         int yearStar = FengShuiRules.fly(FengShuiRules.yearStar(params, timestamp), loShu, true);
         int monthStar = FengShuiRules.fly(FengShuiRules.monthStar(params, timestamp), loShu, true);
         boolean favourable = FengShuiRules.isGoodStar(yearStar) && FengShuiRules.isGoodStar(monthStar);
-        return String.format(Locale.US, "%s %d/%d: %s", FengShuiRules.directionName(FengShuiRules.mod(direction, 8)),
+        return String.format(Locale.US, "%s %d/%d: %s", FengShuiRules.directionName(direction),
                 yearStar, monthStar, FengShuiRules.text(favourable ? "GATE_FAVORABLY" : "GATE_ADVERSELY"));
     }
 }

@@ -299,12 +299,16 @@ public final class Preferences {
         }
     }
 
-    /** Timestamp 0 until the server sends one (a Java caller unboxes it). */
+    /** Key 1 is the days left (an Integer), the others timestamps: 0 until the server sends one (a Java caller unboxes it). */
+    static Object subscriptionDefault(int key) {
+        return key == 1 ? (Object) 0 : (Object) 0L;
+    }
+
     @Implements(className = "ru.elsatec.common.preferences.tong_shu.CppTongShuSubscriptionPreferences", isInAndroidSdk = false)
     public static class TongShuSubscription {
         @Implementation
         public static Object getPreference(int key) {
-            return get("TongShuSubscription", key, key == 1 ? (Object) 0 : (Object) 0L);
+            return get("TongShuSubscription", key, subscriptionDefault(key));
         }
 
         @Implementation
@@ -317,7 +321,7 @@ public final class Preferences {
     public static class QiMenSubscription {
         @Implementation
         public static Object getPreference(int key) {
-            return get("QiMenSubscription", key, key == 1 ? (Object) 0 : (Object) 0L);
+            return get("QiMenSubscription", key, subscriptionDefault(key));
         }
 
         @Implementation
