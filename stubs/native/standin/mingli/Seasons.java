@@ -18,7 +18,7 @@ import ru.elsatec.common.models.seasons.CppSeason;
  * CppChineseYearsStarts carry no fields that Java reads, so they are returned empty.
  */
 @Implements(className = "ru.elsatec.common.calc.CppSeasons", isInAndroidSdk = false)
-public class ShadowCppSeasons {
+public class Seasons {
 
     @Implementation
     public static CppChineseYearsStarts getChineseYearsStarts(CppMingLiDatumParams datumParams, long begin) {
@@ -55,8 +55,6 @@ public class ShadowCppSeasons {
     @Implementation
     public static String getYearBeginning(long timestamp, int offset) {
         TimeZone zone = new SimpleTimeZone(offset * 1000, "");
-        long start = DateRules.monthStart(timestamp, zone);
-        while (!DateRules.pillar(start, zone).endsWith("寅")) start = DateRules.shift(start, -1, zone);
-        return DateRules.format(start, zone, true);
+        return DateRules.format(DateRules.yearStart(timestamp, zone), zone, true);
     }
 }
