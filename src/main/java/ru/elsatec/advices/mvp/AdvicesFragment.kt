@@ -24,8 +24,7 @@ class AdvicesFragment : Fragment(), AdvicesContract.View,
     private var binding: FragmentAdvicesBinding? = null
 
     // Override
-    override val yourBedIndex: Int
-        get() = presenter.yourBedIndex
+    override fun getYourBedIndex(): Int = presenter.yourBedIndex
 
     // Lifecycle
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -173,7 +172,7 @@ class AdvicesFragment : Fragment(), AdvicesContract.View,
                     // unset.
                     val colorStateList = this@AdvicesFragment.context?.let { AppCompatResources.getColorStateList(it, R.color.tab_fa_text_color) }
 
-                    title.apply {
+                    title?.apply {
                         setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize)
                         setTextColor(colorStateList)
                         isAllCaps = false
@@ -204,7 +203,7 @@ class AdvicesFragment : Fragment(), AdvicesContract.View,
                     val title = tabView.findViewById<TextView>(android.R.id.title)
                     // Tab position i matches the order tabs were added in initTabHost. SPANNABLE
                     // keeps the styling of the returned text.
-                    title.setText(presenter.getTabText(i), TextView.BufferType.SPANNABLE)
+                    title?.setText(presenter.getTabText(i), TextView.BufferType.SPANNABLE)
                 }
             }
         }
@@ -217,7 +216,7 @@ class AdvicesFragment : Fragment(), AdvicesContract.View,
     }
 
     private fun initMainDoorFragment() {
-        getMainDoorFragment().setListener(this)
+        getMainDoorFragment().listener = this
     }
 
     // Bed and door fragment
@@ -227,7 +226,7 @@ class AdvicesFragment : Fragment(), AdvicesContract.View,
     }
 
     private fun initBedAndDoorFragment() {
-        getBedAndDoorFragment().setListener(this)
+        getBedAndDoorFragment().listener = this
     }
 
     // Language

@@ -12,10 +12,10 @@ import ru.elsatec.common.models.maps.CppLatLng
 interface MapSettingsContract {
     interface View {
         fun showToolTip(id: Int)
-        fun onIntentPutExtraLatLng(latLng: LatLng)
-        fun loadAddress(latLng: LatLng)
+        fun onIntentPutExtraLatLng(latLng: LatLng?)
+        fun loadAddress(latLng: LatLng?)
         fun showAutocompleteActivity()
-        fun showAddress(address: String)
+        fun showAddress(address: String?)
         fun clearAddress()
         fun showUniversalQiMagneticDeclination()
         fun showRearUniversalQi()
@@ -49,7 +49,7 @@ interface MapSettingsContract {
         var isAutocompleteActivityOpened: Boolean
         val isPaidOptionAvailable: Boolean
         val placeLatLng: CppLatLng
-        val address: String
+        val address: String?
         val buildYear: Int
         val period: Int
         val useMagneticDeclination: Boolean
@@ -110,7 +110,7 @@ interface MapSettingsContract {
         var showThreeShaYear: Boolean
         var showThreeShaMonth: Boolean
         fun setThreeShaAngle(position: Int)
-        var address: String
+        var address: String?
         var isAutocompleteActivityOpened: Boolean
         val isPaidOptionAvailable: Boolean
         val placeLatLng: CppLatLng

@@ -182,7 +182,7 @@ class MapSettingsFragment : Fragment(), View.OnClickListener, CompoundButton.OnC
 	override fun loadAddress(latLng: LatLng?) {
 		// A null position does nothing. The address found is stored in AppSettings.address and is
 		// not written to the address field here.
-		latLng?.let { AppSettings.address = context.fetchAddress(CppBasicPreferences.isEnglishLanguage(), it.latitude, it.longitude) }
+		latLng?.let { AppSettings.address = fetchAddress(context, CppBasicPreferences.isEnglishLanguage(), it.latitude, it.longitude) }
 	}
 	
 	override fun showAddress(address: String?) {
@@ -297,6 +297,7 @@ class MapSettingsFragment : Fragment(), View.OnClickListener, CompoundButton.OnC
 	}
 	
 	override fun onGetMagneticDeclination(latitude: Double, longitude: Double, magneticDeclination: Double) {
+		presenter.setMagneticDeclination(latitude, longitude, magneticDeclination)
 	}
 	
 	private val buildYearTextView
@@ -528,17 +529,17 @@ class MapSettingsFragment : Fragment(), View.OnClickListener, CompoundButton.OnC
 	
 	private fun initBuildYearAddSubLayout() {
 		buildYearAddSubLayout?.apply {
-			setType(AddSubLayout.Type.INT)
-			setSize(AddSubLayout.Size.LARGE)
-			setLooped(true)
+			type = AddSubLayout.Type.INT
+			size = AddSubLayout.Size.LARGE
+			isLooped = true
 			adjustType()
 			adjustSize()
 			showDegreeSymbol(false)
-			setMinValue(0.0)
+			minValue = 0.0
 			// The build year may be any whole number from 0 to 32000, changed in steps of 1.
-			setMaxValue(32000.0)
-			setStep(1.0)
-			setListener(this@MapSettingsFragment)
+			maxValue = 32000.0
+			step = 1.0
+			listener = this@MapSettingsFragment
 		}
 	}
 	
@@ -548,17 +549,17 @@ class MapSettingsFragment : Fragment(), View.OnClickListener, CompoundButton.OnC
 	
 	private fun initPeriodAddSubLayout() {
 		periodAddSubLayout?.apply {
-			setType(AddSubLayout.Type.INT)
-			setSize(AddSubLayout.Size.LARGE)
-			setLooped(true)
+			type = AddSubLayout.Type.INT
+			size = AddSubLayout.Size.LARGE
+			isLooped = true
 			adjustType()
 			adjustSize()
 			showDegreeSymbol(false)
 			// The period is a whole number from 1 to 9.
-			setMinValue(1.0)
-			setMaxValue(9.0)
-			setStep(1.0)
-			setListener(this@MapSettingsFragment)
+			minValue = 1.0
+			maxValue = 9.0
+			step = 1.0
+			listener = this@MapSettingsFragment
 		}
 	}
 	
@@ -657,17 +658,17 @@ class MapSettingsFragment : Fragment(), View.OnClickListener, CompoundButton.OnC
 	
 	private fun initFacadeMeasureByDoorAddSubLayout() {
 		facadeMeasureByDoorAddSubLayout?.apply {
-			setType(AddSubLayout.Type.ANGLE)
-			setSize(AddSubLayout.Size.LARGE)
-			setLooped(true)
+			type = AddSubLayout.Type.ANGLE
+			size = AddSubLayout.Size.LARGE
+			isLooped = true
 			adjustType()
 			adjustSize()
 			showDegreeSymbol(true)
-			setMinValue(0.0)
-			setMaxValue(360.0)
-			setStep(0.5)
-			setAddSubRanges(ranges)
-			setListener(this@MapSettingsFragment)
+			minValue = 0.0
+			maxValue = 360.0
+			step = 0.5
+			addSubRanges = ranges
+			listener = this@MapSettingsFragment
 		}
 	}
 	
@@ -680,20 +681,20 @@ class MapSettingsFragment : Fragment(), View.OnClickListener, CompoundButton.OnC
 			// The direction stepper is not focusable, so it is changed only through its add and
 			// sub controls.
 			setFocusable(false)
-			setType(AddSubLayout.Type.STRING_AS_ANGLE)
-			setSize(AddSubLayout.Size.MEDIUM)
-			setLooped(true)
+			type = AddSubLayout.Type.STRING_AS_ANGLE
+			size = AddSubLayout.Size.MEDIUM
+			isLooped = true
 			adjustType()
 			adjustSize()
 			showDegreeSymbol(false)
-			setMinValue(0.0)
-			setMaxValue(360.0)
+			minValue = 0.0
+			maxValue = 360.0
 			// A 15° step over 0..360 gives 360 / 15 = 24 positions. This stepper shows the facade
 			// angle as text from ranges, while the 0.5° stepper above shows the same presenter
 			// value in degrees.
-			setStep(15.0)
-			setAddSubRanges(ranges)
-			setListener(this@MapSettingsFragment)
+			step = 15.0
+			addSubRanges = ranges
+			listener = this@MapSettingsFragment
 		}
 	}
 	
@@ -703,17 +704,17 @@ class MapSettingsFragment : Fragment(), View.OnClickListener, CompoundButton.OnC
 	
 	private fun initRearMeasureByDoorAddSubLayout() {
 		rearMeasureByDoorAddSubLayout?.apply {
-			setType(AddSubLayout.Type.ANGLE)
-			setSize(AddSubLayout.Size.LARGE)
-			setLooped(true)
+			type = AddSubLayout.Type.ANGLE
+			size = AddSubLayout.Size.LARGE
+			isLooped = true
 			adjustType()
 			adjustSize()
 			showDegreeSymbol(true)
-			setMinValue(0.0)
-			setMaxValue(360.0)
-			setStep(0.5)
-			setAddSubRanges(ranges)
-			setListener(this@MapSettingsFragment)
+			minValue = 0.0
+			maxValue = 360.0
+			step = 0.5
+			addSubRanges = ranges
+			listener = this@MapSettingsFragment
 		}
 	}
 	
@@ -724,17 +725,17 @@ class MapSettingsFragment : Fragment(), View.OnClickListener, CompoundButton.OnC
 	private fun initMountainRearMeasureByDoorAddSubLayout() {
 		mountainRearMeasureByDoorAddSubLayout?.apply {
 			setFocusable(false)
-			setType(AddSubLayout.Type.STRING_AS_ANGLE)
-			setSize(AddSubLayout.Size.MEDIUM)
-			setLooped(true)
+			type = AddSubLayout.Type.STRING_AS_ANGLE
+			size = AddSubLayout.Size.MEDIUM
+			isLooped = true
 			adjustType()
 			adjustSize()
 			showDegreeSymbol(false)
-			setMinValue(0.0)
-			setMaxValue(360.0)
-			setStep(15.0)
-			setAddSubRanges(ranges)
-			setListener(this@MapSettingsFragment)
+			minValue = 0.0
+			maxValue = 360.0
+			step = 15.0
+			addSubRanges = ranges
+			listener = this@MapSettingsFragment
 		}
 	}
 	
@@ -751,20 +752,20 @@ class MapSettingsFragment : Fragment(), View.OnClickListener, CompoundButton.OnC
 	
 	private fun initMeasureByDoorMagneticDeclinationAddSubLayout() {
 		measureByDoorMagneticDeclinationAddSubLayout?.apply {
-			setType(AddSubLayout.Type.ANGLE)
-			setSize(AddSubLayout.Size.LARGE)
-			setLooped(true)
+			type = AddSubLayout.Type.ANGLE
+			size = AddSubLayout.Size.LARGE
+			isLooped = true
 			adjustType()
 			adjustSize()
 			showDegreeSymbol(true)
 			// Declination is signed, from -180 to 180 in 0.5° steps, unlike the 0..360 facade
 			// angles. This stepper and its title are hidden, and only the value text stays
 			// visible.
-			setMinValue(-180.0)
-			setMaxValue(180.0)
-			setStep(0.5)
-			setAddSubRanges(ranges)
-			setListener(this@MapSettingsFragment)
+			minValue = -180.0
+			maxValue = 180.0
+			step = 0.5
+			addSubRanges = ranges
+			listener = this@MapSettingsFragment
 			visibility = View.GONE
 		}
 	}
@@ -807,17 +808,17 @@ class MapSettingsFragment : Fragment(), View.OnClickListener, CompoundButton.OnC
 	
 	private fun initFacadeUniversalQiAddSubLayout() {
 		facadeUniversalQiAddSubLayout?.apply {
-			setType(AddSubLayout.Type.ANGLE)
-			setSize(AddSubLayout.Size.LARGE)
-			setLooped(true)
+			type = AddSubLayout.Type.ANGLE
+			size = AddSubLayout.Size.LARGE
+			isLooped = true
 			adjustType()
 			adjustSize()
 			showDegreeSymbol(true)
-			setMinValue(0.0)
-			setMaxValue(360.0)
-			setStep(0.5)
-			setAddSubRanges(ranges)
-			setListener(this@MapSettingsFragment)
+			minValue = 0.0
+			maxValue = 360.0
+			step = 0.5
+			addSubRanges = ranges
+			listener = this@MapSettingsFragment
 		}
 	}
 	
@@ -828,17 +829,17 @@ class MapSettingsFragment : Fragment(), View.OnClickListener, CompoundButton.OnC
 	private fun initMountainFacadeUniversalQiAddSubLayout() {
 		mountainFacadeUniversalQiAddSubLayout?.apply {
 			setFocusable(false)
-			setType(AddSubLayout.Type.STRING_AS_ANGLE)
-			setSize(AddSubLayout.Size.MEDIUM)
-			setLooped(true)
+			type = AddSubLayout.Type.STRING_AS_ANGLE
+			size = AddSubLayout.Size.MEDIUM
+			isLooped = true
 			adjustType()
 			adjustSize()
 			showDegreeSymbol(false)
-			setMinValue(0.0)
-			setMaxValue(360.0)
-			setStep(15.0)
-			setAddSubRanges(ranges)
-			setListener(this@MapSettingsFragment)
+			minValue = 0.0
+			maxValue = 360.0
+			step = 15.0
+			addSubRanges = ranges
+			listener = this@MapSettingsFragment
 		}
 	}
 	
@@ -848,17 +849,17 @@ class MapSettingsFragment : Fragment(), View.OnClickListener, CompoundButton.OnC
 	
 	private fun initRearUniversalQiAddSubLayout() {
 		rearUniversalQiAddSubLayout?.apply {
-			setType(AddSubLayout.Type.ANGLE)
-			setSize(AddSubLayout.Size.LARGE)
-			setLooped(true)
+			type = AddSubLayout.Type.ANGLE
+			size = AddSubLayout.Size.LARGE
+			isLooped = true
 			adjustType()
 			adjustSize()
 			showDegreeSymbol(true)
-			setMinValue(0.0)
-			setMaxValue(360.0)
-			setStep(0.5)
-			setAddSubRanges(ranges)
-			setListener(this@MapSettingsFragment)
+			minValue = 0.0
+			maxValue = 360.0
+			step = 0.5
+			addSubRanges = ranges
+			listener = this@MapSettingsFragment
 		}
 	}
 	
@@ -869,17 +870,17 @@ class MapSettingsFragment : Fragment(), View.OnClickListener, CompoundButton.OnC
 	private fun initMountainRearUniversalQiAddSubLayout() {
 		mountainRearUniversalQiAddSubLayout?.apply {
 			setFocusable(false)
-			setType(AddSubLayout.Type.STRING_AS_ANGLE)
-			setSize(AddSubLayout.Size.MEDIUM)
-			setLooped(true)
+			type = AddSubLayout.Type.STRING_AS_ANGLE
+			size = AddSubLayout.Size.MEDIUM
+			isLooped = true
 			adjustType()
 			adjustSize()
 			showDegreeSymbol(false)
-			setMinValue(0.0)
-			setMaxValue(360.0)
-			setStep(15.0)
-			setAddSubRanges(ranges)
-			setListener(this@MapSettingsFragment)
+			minValue = 0.0
+			maxValue = 360.0
+			step = 15.0
+			addSubRanges = ranges
+			listener = this@MapSettingsFragment
 		}
 	}
 	
@@ -896,20 +897,20 @@ class MapSettingsFragment : Fragment(), View.OnClickListener, CompoundButton.OnC
 	
 	private fun initUniversalQiMagneticDeclinationAddSubLayout() {
 		universalQiMagneticDeclinationAddSubLayout?.apply {
-			setType(AddSubLayout.Type.ANGLE)
-			setSize(AddSubLayout.Size.LARGE)
-			setLooped(true)
+			type = AddSubLayout.Type.ANGLE
+			size = AddSubLayout.Size.LARGE
+			isLooped = true
 			adjustType()
 			adjustSize()
 			showDegreeSymbol(true)
 			// This range is the same signed -180..180 range in 0.5° steps as the door section. The
 			// stepper is hidden together with its title.
-			setMinValue(-180.0)
-			setMaxValue(180.0)
-			setStep(0.5)
-			setAddSubRanges(ranges)
+			minValue = -180.0
+			maxValue = 180.0
+			step = 0.5
+			addSubRanges = ranges
 			visibility = View.GONE
-			setListener(this@MapSettingsFragment)
+			listener = this@MapSettingsFragment
 		}
 	}
 	

@@ -17,7 +17,7 @@ class MapSettingsModel : MapSettingsContract.Model {
     /**
      * The address lives on AppSettings itself, outside SETTINGS.
      */
-    override var address: String
+    override var address: String?
         get() = AppSettings.address
         set(value) {
             AppSettings.address = value
@@ -112,6 +112,14 @@ class MapSettingsModel : MapSettingsContract.Model {
         AppSettings.fetchUniversalQiTemplateRotationAngle()
         AppSettings.fetchMeasureByDoorFacadeAngle()
         AppSettings.fetchUniversalQiFacadeAngle()
+    }
+
+    /**
+     * A new place's declination: both declinations follow it while it is in use.
+     */
+    fun adjustInitialMagneticDeclination(value: Double) {
+        AppSettings.SETTINGS.initialMagneticDeclination = value
+        adjustUseMagneticDeclination(useMagneticDeclination)
     }
 
     override fun adjustBuildYear(value: Int) {

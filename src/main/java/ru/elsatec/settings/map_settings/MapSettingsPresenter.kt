@@ -24,7 +24,7 @@ class MapSettingsPresenter(
     override val placeLatLng: CppLatLng
         get() = model.placeLatLng
 
-    override val address: String
+    override val address: String?
         get() = model.address
 
     override val buildYear: Int
@@ -105,6 +105,19 @@ class MapSettingsPresenter(
     /**
      * A null result leaves the model and screen untouched.
      */
+    /**
+     * Applies the declination answered for the place, as the map screen does: a late answer for an
+     * earlier place is dropped, and 181 (unknown) counts as 0.
+     */
+    fun setMagneticDeclination(latitude: Double, longitude: Double, magneticDeclination: Double) {
+        if (model.placeLatLng.latitude == latitude && model.placeLatLng.longitude == longitude) {
+            model.adjustInitialMagneticDeclination(if (magneticDeclination == 181.0) 0.0 else magneticDeclination)
+            view.showDeclination()
+            showAddSubLayoutValue(R.id.measureByDoorMagneticDeclinationAddSubLayout)
+            showAddSubLayoutValue(R.id.universalQiMagneticDeclinationAddSubLayout)
+        }
+    }
+
     override fun onAddressChanged(data: Intent?) {
         if (data != null) {
             val place = Autocomplete.getPlaceFromIntent(data)

@@ -236,7 +236,7 @@ class SettingsActivity : FragmentActivity(), View.OnClickListener,
         binding?.languageTextView?.typeface = Typefaces.notoSansDisplayRegularTypeface
     }
 
-    override fun onPutLatLngIntoIntent(latLng: LatLng) {
+    override fun onPutLatLngIntoIntent(latLng: LatLng?) {
         data = Intent().putExtra("ru.elsatec.intent.extra.lat.lng", latLng)
     }
 

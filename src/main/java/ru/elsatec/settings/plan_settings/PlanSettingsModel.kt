@@ -13,19 +13,19 @@ class PlanSettingsModel : PlanSettingsContract.Model {
      * Any value other than by-door selects the universal qi button, so exactly one of the pair is
      * ever returned.
      */
-    override fun getStarsMeasurementsId(): Int = if (AppSettings.isStarsMeasureByDoor) {
+    override val starsMeasurementsId: Int get() = if (AppSettings.isStarsMeasureByDoor) {
         R.id.enableMeasurementsForStarsByDoorButton
     } else {
         R.id.enableMeasurementsForStarsByUniversalQiButton
     }
 
-    override fun getMountainsMeasurementsId(): Int = if (AppSettings.isMountainsMeasureByDoor) {
+    override val mountainsMeasurementsId: Int get() = if (AppSettings.isMountainsMeasureByDoor) {
         R.id.enableMeasurementsForMountainsByDoorButton
     } else {
         R.id.enableMeasurementsForMountainsByUniversalQiButton
     }
 
-    override fun getPalacesMeasurementsId(): Int = if (AppSettings.isPalacesMeasureByDoor) {
+    override val palacesMeasurementsId: Int get() = if (AppSettings.isPalacesMeasureByDoor) {
         R.id.enableMeasurementsForPalacesByDoorButton
     } else {
         R.id.enableMeasurementsForPalacesByUniversalQiButton

@@ -11,11 +11,11 @@ class PlanSettingsPresenter(private val view: PlanSettingsFragment) :
 
     private val model = PlanSettingsModel()
 
-    override fun getStarsMeasurementsId(): Int = model.getStarsMeasurementsId()
+    override val starsMeasurementsId: Int get() = model.starsMeasurementsId
 
-    override fun getMountainsMeasurementsId(): Int = model.getMountainsMeasurementsId()
+    override val mountainsMeasurementsId: Int get() = model.mountainsMeasurementsId
 
-    override fun getPalacesMeasurementsId(): Int = model.getPalacesMeasurementsId()
+    override val palacesMeasurementsId: Int get() = model.palacesMeasurementsId
 
     override val isPaidOptionAvailable: Boolean
         get() = model.isPaidOptionAvailable

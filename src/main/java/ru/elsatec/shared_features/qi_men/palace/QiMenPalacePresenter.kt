@@ -17,51 +17,51 @@ class QiMenPalacePresenter(
 
     // QiMenPalaceContract.Presenter implementation.
 
-    override fun getShowQiMenChart() = model.getShowQiMenChart()
+    override fun getShowQiMenChart() = model.showQiMenChart
 
-    override fun getShowFirstRow() = model.getShowFirstRow()
+    override fun getShowFirstRow() = model.showFirstRow
 
-    override fun getShowFourthRow() = model.getShowFourthRow()
+    override fun getShowFourthRow() = model.showFourthRow
 
-    override fun getShowHieroglyphNames() = model.getShowHieroglyphNames()
+    override fun getShowHieroglyphNames() = model.showHieroglyphNames
 
-    override fun getEmptinessBackgroundColor() = model.getEmptinessBackgroundColor()
+    override fun getEmptinessBackgroundColor() = model.emptinessBackgroundColor
 
-    override fun getYellowFive() = model.getYellowFive()
+    override fun getYellowFive() = model.yellowFive
 
-    override fun getEffects() = model.getEffects()
+    override fun getEffects() = model.effects
 
-    override fun getGhostHieroglyph() = model.getGhostHieroglyph()
+    override fun getGhostHieroglyph() = model.ghostHieroglyph
 
-    override fun getGateFrameVisibility() = model.getGateFrameVisibility()
+    override fun getGateFrameVisibility() = model.gateFrameVisibility
 
-    override fun getGateChiPhase() = model.getGateChiPhase()
+    override fun getGateChiPhase() = model.gateChiPhase
 
-    override fun getGateHieroglyph() = model.getGateHieroglyph()
+    override fun getGateHieroglyph() = model.gateHieroglyph
 
-    override fun getEarthHieroglyph() = model.getEarthHieroglyph()
+    override fun getEarthHieroglyph() = model.earthHieroglyph
 
-    override fun getStarFrameVisibility() = model.getStarFrameVisibility()
+    override fun getStarFrameVisibility() = model.starFrameVisibility
 
-    override fun getStarChiPhase() = model.getStarChiPhase()
+    override fun getStarChiPhase() = model.starChiPhase
 
-    override fun getStarHieroglyph() = model.getStarHieroglyph()
+    override fun getStarHieroglyph() = model.starHieroglyph
 
-    override fun getBirdChiPhase() = model.getBirdChiPhase()
+    override fun getBirdChiPhase() = model.birdChiPhase
 
-    override fun getBirdHieroglyph() = model.getBirdHieroglyph()
+    override fun getBirdHieroglyph() = model.birdHieroglyph
 
-    override fun getDivineHieroglyph() = model.getDivineHieroglyph()
+    override fun getDivineHieroglyph() = model.divineHieroglyph
 
-    override fun getPreparedPalaceName() = model.getPreparedPalaceName()
+    override fun getPreparedPalaceName() = model.preparedPalaceName
 
-    override fun getEmptiness() = model.getEmptiness()
+    override fun getEmptiness() = model.emptiness
 
-    override fun getSpiritsAndDaemons() = model.getSpiritsAndDaemons()
+    override fun getSpiritsAndDaemons() = model.spiritsAndDaemons
 
-    override fun getPalaceName() = model.getPalaceName()
+    override fun getPalaceName() = model.palaceName
 
-    override fun getPalaceDescription() = model.getPalaceDescription()
+    override fun getPalaceDescription() = model.palaceDescription
 
     override fun setParams(params: QiMenPalaceModel.Params) {
         // Replaces the model's state. Getters called before the first call see the model's initial
