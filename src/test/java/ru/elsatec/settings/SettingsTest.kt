@@ -5,8 +5,14 @@ import android.os.Looper
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.RadioGroup
+import android.widget.EditText
 import android.widget.Spinner
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.Place
+import network.SERVER_OVERRIDE_PROPERTY
+import servers.ServicesServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +56,36 @@ class SettingsTest {
         assertEquals(shown, CppFengShuiPreferences.showNatalFlyingStars())
         controller.pause()
         assertEquals(!shown, CppFengShuiPreferences.showNatalFlyingStars())
+    }
+
+    @Test
+    fun aNewPlaceGetsItsDeclinationAndGoesBackToTheMainScreen() {
+        val server = ServicesServer()
+        System.setProperty(SERVER_OVERRIDE_PROPERTY, server.url)
+        AppSettings.SETTINGS.setPlaceLatLng(55.75, 37.62)
+        AppSettings.SETTINGS.useMagneticDeclination = true
+        val controller = open()
+        val activity = controller.get()
+        activity.requireViewById<EditText>(R.id.addressEditText).performClick()
+        val autocomplete = shadowOf(activity).nextStartedActivityForResult
+        val place = Place("Cape Town", LatLng(-33.9, 18.4), null)
+        shadowOf(activity).receiveResult(autocomplete.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().putExtra("com.google.android.libraries.places.widget.PLACE", place))
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (AppSettings.SETTINGS.initialMagneticDeclination != 0.0) break
+            Thread.sleep(50)
+        }
+        server.close()
+        val declination = AppSettings.SETTINGS.initialMagneticDeclination
+        assertNotEquals(0.0, declination)
+        assertEquals(declination, AppSettings.SETTINGS.measureByDoorMagneticDeclination, 1e-9)
+
+        activity.onBackPressed()
+        controller.pause()
+        val latLng = shadowOf(activity).resultIntent.getParcelableExtra<LatLng>("ru.elsatec.intent.extra.lat.lng")
+        assertEquals(-33.9, latLng!!.latitude, 1e-9)
+        assertEquals(declination, CppFengShuiPreferences.getInitialMagneticDeclination(), 1e-9)
     }
 
     @Test
