@@ -66,6 +66,7 @@ class SettingsTest {
         AppSettings.SETTINGS.useMagneticDeclination = true
         val controller = open()
         val activity = controller.get()
+        val before = AppSettings.SETTINGS.initialMagneticDeclination
         activity.requireViewById<EditText>(R.id.addressEditText).performClick()
         val autocomplete = shadowOf(activity).nextStartedActivityForResult
         val place = Place("Cape Town", LatLng(-33.9, 18.4), null)
@@ -73,12 +74,12 @@ class SettingsTest {
             android.content.Intent().putExtra("com.google.android.libraries.places.widget.PLACE", place))
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (AppSettings.SETTINGS.initialMagneticDeclination != 0.0) break
+            if (AppSettings.SETTINGS.initialMagneticDeclination != before) break
             Thread.sleep(50)
         }
         server.close()
         val declination = AppSettings.SETTINGS.initialMagneticDeclination
-        assertNotEquals(0.0, declination)
+        assertNotEquals(before, declination)
         assertEquals(declination, AppSettings.SETTINGS.measureByDoorMagneticDeclination, 1e-9)
 
         activity.onBackPressed()
