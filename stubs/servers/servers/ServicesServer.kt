@@ -11,6 +11,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.zip.GZIPOutputStream
 import java.util.zip.InflaterInputStream
+import kotlin.math.abs
 import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.pow
@@ -33,7 +34,8 @@ import org.json.JSONObject
  * - /magnet.php, NOAA's calculateDeclination and BGS's GMModels: the declination for the place and date,
  *   computed with the world magnetic model of android.hardware.GeomagneticField;
  * - /maps/api/directions/json: Google Directions, a route along the requested points (one leg between each
- *   two, with distance, duration and an encoded polyline).
+ *   two, with distance, duration and an encoded polyline);
+ * - /maps/api/elevation/xml: Google Elevation, a plain height computed from the requested place.
  */
 class ServicesServer : AutoCloseable {
 
@@ -64,6 +66,7 @@ class ServicesServer : AutoCloseable {
             reply(exchange, """{"geomagnetic-field-model-result":{"field-value":{"declination":{"value":$value}}}}""")
         }
         server.createContext("/maps/api/directions/json") { exchange -> reply(exchange, directions(query(exchange))) }
+        server.createContext("/maps/api/elevation/xml") { exchange -> reply(exchange, elevation(query(exchange))) }
         server.start()
     }
 
@@ -129,6 +132,13 @@ class ServicesServer : AutoCloseable {
                 """"steps":[{"polyline":{"points":"${encode(listOf(from, to)).replace("\\", "\\\\")}"}}]}"""
         }
         return """{"status":"OK","routes":[{"legs":[${legs.joinToString(",")}]}]}"""
+    }
+
+    /** Google Elevation in XML; a plain stand-in: the height in metres grows with the distance from the equator and the meridian. */
+    private fun elevation(query: Map<String, String>): String {
+        val (latitude, longitude) = query.getValue("locations").split(',').map { it.toDouble() }
+        val elevation = "%.1f".format(java.util.Locale.US, abs(latitude) * 10 + abs(longitude))
+        return "<ElevationResponse><status>OK</status><result><elevation>$elevation</elevation></result></ElevationResponse>"
     }
 
     private fun distance(from: List<Double>, to: List<Double>): Double {

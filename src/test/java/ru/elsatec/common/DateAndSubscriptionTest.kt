@@ -55,14 +55,14 @@ class DateAndSubscriptionTest {
         CppBasicPreferences.setCurrentTimestamp(at(2026, 5, 10))
         CppSyncPreferences.setSyncId("signed-in")
         val unpaid = CppFengShuiSubscriptionPreferences.getStartDate() to CppFengShuiSubscriptionPreferences.getEndDate()
-        assertFalse(isPaidOptionAvailable())
+        assertFalse(isPaidOptionAvailable)
         assertFalse(CppMingLiDatumFengShui.applyNextChineseMonth(CppFengShuiPreferences.getCurrentTimestamp()))
         assertTrue(CppMingLiDatumFengShui.getYears(unpaid.first, unpaid.second).isEmpty())
         assertTrue(CppMingLiDatumFengShui.getChineseMonths(params, 2026, unpaid.first, unpaid.second).isEmpty())
         assertFalse(CppFengShuiSubscription.isValid())
 
         pay(at(2026, 3, 1), at(2026, 6, 20))
-        assertTrue(isPaidOptionAvailable())
+        assertTrue(isPaidOptionAvailable)
         assertEquals(listOf(2026), CppMingLiDatumFengShui.getYears(at(2026, 3, 1), at(2026, 6, 20)))
         val months = CppMingLiDatumFengShui.getChineseMonths(params, 2026, at(2026, 3, 1), at(2026, 6, 20))
         assertEquals(listOf(2, 3, 4, 5, 6), months.map { it.date.month })
@@ -73,10 +73,10 @@ class DateAndSubscriptionTest {
         assertEquals(listOf(2026, 6, 6), current())
 
         CppBasicPreferences.setCurrentTimestamp(at(2026, 9, 1))
-        assertFalse(isPaidOptionAvailable())
+        assertFalse(isPaidOptionAvailable)
         CppMingLiDatumFengShui.adjustCurrentTimestampForPlanViewMode()
         assertEquals(listOf(2026, 6, 20), current())
-        assertTrue(isPaidOptionAvailable())
+        assertTrue(isPaidOptionAvailable)
     }
 
     @Test

@@ -143,11 +143,11 @@ class CurrentFlyingStarsLayout : RelativeLayout
             // now.
             textView.typeface = if (isBadStar || (textView == yearStarTextView))
             {
-                Typefaces.getNotoSansDisplaySemiBoldTypeface()
+                Typefaces.notoSansDisplaySemiBoldTypeface
             }
             else
             {
-                Typefaces.getNotoSansDisplayRegularTypeface()
+                Typefaces.notoSansDisplayRegularTypeface
             }
 
             textView.setTextColor(starColor)

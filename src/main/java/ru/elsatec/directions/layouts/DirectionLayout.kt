@@ -120,11 +120,11 @@ class DirectionLayout : RelativeLayout
         {
             val stroke_width_res_id = R.dimen.text_side_of_the_world_stroke_width
 
-            textView.setStrokeColor(Color.WHITE)
+            textView.strokeColor = Color.WHITE
 
-            textView.setStrokeWidth(getFloat(textView.context, stroke_width_res_id))
+            textView.strokeWidth = getFloat(textView.context, stroke_width_res_id)
 
-            textView.typeface = Typefaces.getNotoSansDisplaySemiBoldTypeface()
+            textView.typeface = Typefaces.notoSansDisplaySemiBoldTypeface
 
             // Same dark grey (0xFF222222) used for text across these layouts.
             textView.setTextColor(-0xddddde)
@@ -180,11 +180,11 @@ class DirectionLayout : RelativeLayout
         {
             val stroke_width_res_id = R.dimen.text_qi_men_palace_name_stroke_width
 
-            textView.setStrokeColor(Color.WHITE)
+            textView.strokeColor = Color.WHITE
 
-            textView.setStrokeWidth(getFloat(textView.context, stroke_width_res_id))
+            textView.strokeWidth = getFloat(textView.context, stroke_width_res_id)
 
-            textView.typeface = Typefaces.getNotoSansDisplaySemiBoldTypeface()
+            textView.typeface = Typefaces.notoSansDisplaySemiBoldTypeface
 
             textView.setTextColor(-0xddddde)
         }
@@ -249,7 +249,7 @@ class DirectionLayout : RelativeLayout
 
     interface DirectionLayoutListener
     {
-        fun showToolTip(view: View?, text: String?)
+        fun showToolTip(view: View, text: String)
     }
 
     // Both rows are searched, and a hit in the top row wins over one in the bottom row.
@@ -317,7 +317,7 @@ class DirectionLayout : RelativeLayout
 
         return MingLiSpannableString.newBuilder()
             .setText(symbol)
-            .setTypeface(Typefaces.getMingLiTypeface())
+            .setTypeface(Typefaces.mingLiTypeface)
             .setClickableSpan(clickableSpan)
             .build()
     }
@@ -368,8 +368,7 @@ class DirectionLayout : RelativeLayout
             val correctorByYearEmpty = correctorsAndActivators?.correctorsByYear?.isEmpty() ?: false
             if (!correctorByYearEmpty && correctorsAndActivators != null)
             {
-                correctorsAndActivators.correctorsByYear?.let
-                {
+                correctorsAndActivators.correctorsByYear?.let {
                     for (correctorByYear in it)
                     {
                         val textView = getTextView(getSymbol(correctorByYear))
@@ -381,8 +380,7 @@ class DirectionLayout : RelativeLayout
             val correctorByMonthEmpty = correctorsAndActivators?.correctorsByMonth?.isEmpty() ?: false
             if (!correctorByMonthEmpty && correctorsAndActivators != null)
             {
-                correctorsAndActivators.correctorsByMonth?.let
-                {
+                correctorsAndActivators.correctorsByMonth?.let {
                     for (correctorByMonth in it)
                     {
                         val textView = getTextView(getSymbol(correctorByMonth))
@@ -394,8 +392,7 @@ class DirectionLayout : RelativeLayout
             val activatorEmpty = correctorsAndActivators?.activators?.isEmpty() ?: false
             if (!activatorEmpty && correctorsAndActivators != null)
             {
-                correctorsAndActivators.activators?.let
-                {
+                correctorsAndActivators.activators?.let {
                     for (activator in it)
                     {
                         val textView = getTextView(getSymbol(activator))

@@ -28,7 +28,7 @@ interface DirectionsContract {
 
         fun setMargins()
 
-        fun setCenterPoint(centerPoint: Point)
+        fun setCenterPoint(centerPoint: Point?)
 
         fun showDirections()
 
@@ -69,13 +69,13 @@ interface DirectionsContract {
 
         val showCorrectorsAndActivators: Boolean
 
-        val directionsPoints: List<Point>
+        val directionsPoints: List<Point?>?
 
         val yearMonthStarsChart: CppYearMonthStarsChart?
 
         fun setViewMode(viewMode: FengShuiViewMode)
 
-        fun setCenterPoint(centerPoint: Point)
+        fun setCenterPoint(centerPoint: Point?)
 
         fun checkAndFetchNatalFlyingStars()
 
@@ -87,7 +87,7 @@ interface DirectionsContract {
          * Year and month stars are passed separately, and both use java.util.Vector rather than
          * Kotlin lists.
          */
-        fun getCorrectorsAndActivators(yearStars: Vector<Int>, monthStars: Vector<Int>): Vector<CppCorrectorsAndActivators>
+        fun getCorrectorsAndActivators(yearStars: Vector<Int>, monthStars: Vector<Int>): Vector<CppCorrectorsAndActivators>?
 
     }
 
@@ -125,13 +125,13 @@ interface DirectionsContract {
 
         val showCorrectorsAndActivators: Boolean
 
-        val directionsPoints: List<Point>
+        val directionsPoints: List<Point?>?
 
         val yearMonthStarsChart: CppYearMonthStarsChart?
 
         fun setViewMode(viewMode: FengShuiViewMode)
 
-        fun setCenterPoint(centerPoint: Point)
+        fun setCenterPoint(centerPoint: Point?)
 
         fun checkAndFetchNatalFlyingStars()
 
@@ -139,7 +139,7 @@ interface DirectionsContract {
 
         fun fetchDirectionMeasurements(context: Context)
 
-        fun getCorrectorsAndActivators(yearStars: Vector<Int>, monthStars: Vector<Int>): Vector<CppCorrectorsAndActivators>
+        fun getCorrectorsAndActivators(yearStars: Vector<Int>, monthStars: Vector<Int>): Vector<CppCorrectorsAndActivators>?
 
     }
 

@@ -85,14 +85,14 @@ class DirectionsLayout : RelativeLayout,
 
 
   override fun setViewMode(viewMode : FengShuiViewMode) {
-    presenter.viewMode = viewMode
+    presenter.setViewMode(viewMode)
   }
 
 
 
   override fun setSize() {
-    val width  = presenter.getDirectionsWidth()
-    val height = presenter.getDirectionsHeight()
+    val width  = presenter.directionsWidth
+    val height = presenter.directionsHeight
 
     // The cast requires the parent to be a RelativeLayout; any other parent throws here.
     with(layoutParams as RelativeLayout.LayoutParams) {
@@ -105,8 +105,8 @@ class DirectionsLayout : RelativeLayout,
 
 
   override fun setMargins() {
-    val leftMargin = presenter.getDirectionsLeftMargin()
-    val topMargin  = presenter.getDirectionsTopMargin()
+    val leftMargin = presenter.directionsLeftMargin
+    val topMargin  = presenter.directionsTopMargin
 
     with (layoutParams as RelativeLayout.LayoutParams) {
       this.leftMargin = leftMargin
@@ -169,8 +169,8 @@ class DirectionsLayout : RelativeLayout,
         val centralMonthFlyingStar = yearMonthStarsChart.centralMonthStar
         val centralNatalFlyingStar = natalStarsChart.centralNatalStars
 
-        val centerX = presenter.getCenterX()
-        val centerY = presenter.getCenterY()
+        val centerX = presenter.centerX
+        val centerY = presenter.centerY
 
         // Directions.
         showDirections(natalFlyingStars,
@@ -239,7 +239,7 @@ class DirectionsLayout : RelativeLayout,
   private fun initToolTipLayout() {
     // The context must be an Activity whose layout contains toolTipLayout. If that lookup returns
     // null, tooltips are never shown.
-    toolTipLayout = (context as Activity).findViewById(R.id.toolTipLayout) as ToolTipRelativeLayout?
+    toolTipLayout = (context as Activity).findViewById<ToolTipRelativeLayout>(R.id.toolTipLayout)
     toolTipLayout?.setOnTouchListener(this)
   }
 
@@ -277,7 +277,7 @@ class DirectionsLayout : RelativeLayout,
                              showMonthFlyingStars    : Boolean,
                              showQiMenPalaceNames    : Boolean,
                              showCorrectorsAndActivators : Boolean,
-                             points : List<Point>,
+                             points : List<Point?>,
                              centerY: Int) {
 
     if (directions == null) {
@@ -308,7 +308,7 @@ class DirectionsLayout : RelativeLayout,
         val directionLayout =
               (if (isDirectionExists) get(i)
               else DirectionLayout(context))
-                .apply { setDirectionLayoutListener(this@DirectionsLayout) }
+                .apply { directionLayoutListener = this@DirectionsLayout }
 
         // To find all stars for one direction.
         val sideName             = sideNames[i]
@@ -332,7 +332,7 @@ class DirectionsLayout : RelativeLayout,
         directionLayout.showNatalFlyingStars(natalFlyingStar)
         directionLayout.showCurrentFlyingStars(yearCurrentFlyingStar, monthCurrentFlyingStar)
         directionLayout.showQiMenPalaceName(cimenCastleName)
-        directionLayout.setCorrectorsAndActivators(correctorsAndActivatorsForDirection)
+        directionLayout.correctorsAndActivators = correctorsAndActivatorsForDirection
         if (isTopDirections) {
           directionLayout.showTopCorrectorsAndActivators(
                 correctorsAndActivatorsForDirection, showCorrectorsAndActivators)

@@ -32,7 +32,7 @@ internal class DirectionsModel : DirectionsContract.Model {
 
     private var viewMode: FengShuiViewMode = FengShuiViewMode.MAP
     private var sectors: List<Sector> = emptyList()
-    private var yearMonthStarsChart: CppYearMonthStarsChart? = null
+    override var yearMonthStarsChart: CppYearMonthStarsChart? = null
     private var mapNatalFlyingStars: CppNatalStarsChart? = null
     private var planNatalFlyingStars: CppNatalStarsChart? = null
     private var mapBuildYear: Int = AppSettings.SETTINGS.buildYear
@@ -54,37 +54,36 @@ internal class DirectionsModel : DirectionsContract.Model {
         fetchStars()
     }
 
-    override fun getDirectionsWidth(): Int = MeasurementsAppModel.directionsWidth
+    override val directionsWidth: Int get() = MeasurementsAppModel.directionsWidth
 
-    override fun getDirectionsHeight(): Int = MeasurementsAppModel.directionsHeight
+    override val directionsHeight: Int get() = MeasurementsAppModel.directionsHeight
 
-    override fun getDirectionsLeftMargin(): Int = MeasurementsAppModel.directionsLeftMargin
+    override val directionsLeftMargin: Int get() = MeasurementsAppModel.directionsLeftMargin
 
-    override fun getDirectionsTopMargin(): Int = MeasurementsAppModel.directionsTopMargin
+    override val directionsTopMargin: Int get() = MeasurementsAppModel.directionsTopMargin
 
-    override fun isMapViewMode(): Boolean = AppSettings.isMapViewMode(viewMode)
+    override val isMapViewMode: Boolean get() = AppSettings.isMapViewMode(viewMode)
 
-    override fun getShowSidesOfTheWorld(): Boolean = AppSettings.showSidesOfTheWorld(viewMode)
+    override val showSidesOfTheWorld: Boolean get() = AppSettings.showSidesOfTheWorld(viewMode)
 
-    override fun getShowNatalFlyingStars(): Boolean = AppSettings.showNatalFlyingStars(viewMode)
+    override val showNatalFlyingStars: Boolean get() = AppSettings.showNatalFlyingStars(viewMode)
 
-    override fun getShowYearFlyingStars(): Boolean = AppSettings.showYearFlyingStars(viewMode)
+    override val showYearFlyingStars: Boolean get() = AppSettings.showYearFlyingStars(viewMode)
 
-    override fun getShowMonthFlyingStars(): Boolean = AppSettings.showMonthFlyingStars(viewMode)
+    override val showMonthFlyingStars: Boolean get() = AppSettings.showMonthFlyingStars(viewMode)
 
-    override fun getShowCentralFlyingStars(): Boolean = AppSettings.showCentralFlyingStars(viewMode)
+    override val showCentralFlyingStars: Boolean get() = AppSettings.showCentralFlyingStars(viewMode)
 
-    override fun getShowQiMenPalaceNames(): Boolean = AppSettings.showQiMenPalaceNames(viewMode)
+    override val showQiMenPalaceNames: Boolean get() = AppSettings.showQiMenPalaceNames(viewMode)
 
-    override fun getShowCorrectorsAndActivators(): Boolean =
+    override val showCorrectorsAndActivators: Boolean get() =
         AppSettings.showCorrectorsAndActivators(viewMode)
 
-    override fun getYearMonthStarsChart(): CppYearMonthStarsChart? = yearMonthStarsChart
 
-    override fun getNatalStarsChart(): CppNatalStarsChart? =
-        if (isMapViewMode()) mapNatalFlyingStars else planNatalFlyingStars
+    override val natalStarsChart: CppNatalStarsChart? get() =
+        if (isMapViewMode) mapNatalFlyingStars else planNatalFlyingStars
 
-    override fun getDirectionsPoints(): List<Point?>? = if (isMapViewMode()) {
+    override val directionsPoints: List<Point?>? get() = if (isMapViewMode) {
         getMapDirectionsPoints()
     } else {
         getPlanDirectionsPoints()
@@ -94,24 +93,21 @@ internal class DirectionsModel : DirectionsContract.Model {
      * In map mode the center comes from setCenterPoint and is 0 until set. In plan mode it is the
      * middle of the directions area.
      */
-    override fun getCenterX(): Int = if (isMapViewMode()) centerPoint?.x ?: 0 else getDirectionsWidth() / 2
+    override val centerX: Int get() = if (isMapViewMode) centerPoint?.x ?: 0 else directionsWidth / 2
 
-    override fun getCenterY(): Int = if (isMapViewMode()) centerPoint?.y ?: 0 else getDirectionsHeight() / 2
+    override val centerY: Int get() = if (isMapViewMode) centerPoint?.y ?: 0 else directionsHeight / 2
 
     override fun setViewMode(viewMode: FengShuiViewMode) {
         this.viewMode = viewMode
     }
 
-    fun setYearMonthStarsChart(yearMonthStarsChart: CppYearMonthStarsChart?) {
-        this.yearMonthStarsChart = yearMonthStarsChart
-    }
 
     override fun setCenterPoint(centerPoint: Point?) {
         this.centerPoint = centerPoint
     }
 
     override fun fetchDirectionMeasurements(context: Context) {
-        val directionLayout = context.getDirectionLayout(viewMode)
+        val directionLayout = getDirectionLayout(context, viewMode)
         MeasurementsAppModel.fetchDirectionMeasurements(directionLayout)
     }
 
@@ -127,11 +123,11 @@ internal class DirectionsModel : DirectionsContract.Model {
     }
 
     override fun getCorrectorsAndActivators(
-        yearStars: Vector<Int?>?,
-        monthStars: Vector<Int?>?
+        yearStars: Vector<Int>,
+        monthStars: Vector<Int>
     ): Vector<CppCorrectorsAndActivators>? {
         // Only the plan view has correctors and activators.
-        if (isMapViewMode()) {
+        if (isMapViewMode) {
             return null
         }
 
@@ -272,19 +268,19 @@ internal class DirectionsModel : DirectionsContract.Model {
         // Centers of direction views placed flush with each edge. Example: directionsWidth 300 and
         // directionWidth 40 give left 20 and right 280.
         val left: Int = directionWidth / 2
-        val right: Int = getDirectionsWidth() - directionWidth + left
+        val right: Int = directionsWidth - directionWidth + left
         val top: Int = directionHeight / 2
-        val bottom: Int = getDirectionsHeight() - directionHeight + top
+        val bottom: Int = directionsHeight - directionHeight + top
 
         val points = mutableListOf<Point>()
         val topRight = Point(right, top)
-        val right1 = Point(right, getCenterY())
+        val right1 = Point(right, centerY)
         val bottomRight = Point(right, bottom)
-        val bottomCenter = Point(getCenterX(), bottom)
+        val bottomCenter = Point(centerX, bottom)
         val bottomLeft = Point(left, bottom)
-        val left1 = Point(left, getCenterY())
+        val left1 = Point(left, centerY)
         val topLeft = Point(left, top)
-        val topCenter = Point(getCenterX(), top)
+        val topCenter = Point(centerX, top)
 
         // Clockwise from top right, the same order as the map points.
         points.add(topRight)
@@ -352,7 +348,7 @@ internal class DirectionsModel : DirectionsContract.Model {
         val currentTimestamp = CppBasicPreferences.getCurrentTimestamp(mingLiDatumParams)
         val yearMonthStarsChart =
             CppFlyingStars.getYearMonthStarsChart(mingLiDatumParams, currentTimestamp)
-        setYearMonthStarsChart(yearMonthStarsChart)
+        this.yearMonthStarsChart = yearMonthStarsChart
     }
 
     private fun fetchMapNatalFlyingStars(facadeAngle: Double) {

@@ -18,40 +18,40 @@ internal class DirectionsPresenter(private val view: DirectionsLayout) : Directi
 
     private val model: DirectionsModel = DirectionsModel()
 
-    override fun getDirectionsWidth(): Int = model.getDirectionsWidth()
+    override val directionsWidth: Int get() = model.directionsWidth
 
-    override fun getDirectionsHeight(): Int = model.getDirectionsHeight()
+    override val directionsHeight: Int get() = model.directionsHeight
 
-    override fun getDirectionsLeftMargin(): Int = model.getDirectionsLeftMargin()
+    override val directionsLeftMargin: Int get() = model.directionsLeftMargin
 
-    override fun getDirectionsTopMargin(): Int = model.getDirectionsTopMargin()
+    override val directionsTopMargin: Int get() = model.directionsTopMargin
 
-    override fun getShowSidesOfTheWorld(): Boolean = model.getShowSidesOfTheWorld()
+    override val showSidesOfTheWorld: Boolean get() = model.showSidesOfTheWorld
 
-    override fun getShowNatalFlyingStars(): Boolean = model.getShowNatalFlyingStars()
+    override val showNatalFlyingStars: Boolean get() = model.showNatalFlyingStars
 
-    override fun getShowYearFlyingStars(): Boolean = model.getShowYearFlyingStars()
+    override val showYearFlyingStars: Boolean get() = model.showYearFlyingStars
 
-    override fun getShowMonthFlyingStars(): Boolean = model.getShowMonthFlyingStars()
+    override val showMonthFlyingStars: Boolean get() = model.showMonthFlyingStars
 
-    override fun getShowCentralFlyingStars(): Boolean = model.getShowCentralFlyingStars()
+    override val showCentralFlyingStars: Boolean get() = model.showCentralFlyingStars
 
-    override fun getShowQiMenPalaceNames(): Boolean = model.getShowQiMenPalaceNames()
+    override val showQiMenPalaceNames: Boolean get() = model.showQiMenPalaceNames
 
-    override fun getShowCorrectorsAndActivators(): Boolean = model.getShowCorrectorsAndActivators()
+    override val showCorrectorsAndActivators: Boolean get() = model.showCorrectorsAndActivators
 
-    override fun getYearMonthStarsChart(): CppYearMonthStarsChart? = model.getYearMonthStarsChart()
+    override val yearMonthStarsChart: CppYearMonthStarsChart? get() = model.yearMonthStarsChart
 
-    override fun getNatalStarsChart(): CppNatalStarsChart? = model.getNatalStarsChart()
+    override val natalStarsChart: CppNatalStarsChart? get() = model.natalStarsChart
 
     /**
      * In map mode this is null until setCenterPoint has supplied a center.
      */
-    override fun getDirectionsPoints(): List<Point?>? = model.getDirectionsPoints()
+    override val directionsPoints: List<Point?>? get() = model.directionsPoints
 
-    override fun getCenterX(): Int = model.getCenterX()
+    override val centerX: Int get() = model.centerX
 
-    override fun getCenterY(): Int = model.getCenterY()
+    override val centerY: Int get() = model.centerY
 
     override fun setViewMode(viewMode: FengShuiViewMode) {
         model.setViewMode(viewMode)
@@ -81,8 +81,8 @@ internal class DirectionsPresenter(private val view: DirectionsLayout) : Directi
      * Returns null in map mode or when either star vector is null.
      */
     override fun getCorrectorsAndActivators(
-        yearStars: Vector<Int?>?,
-        monthStars: Vector<Int?>?
+        yearStars: Vector<Int>,
+        monthStars: Vector<Int>
     ): Vector<CppCorrectorsAndActivators>? {
         return model.getCorrectorsAndActivators(yearStars, monthStars)
     }

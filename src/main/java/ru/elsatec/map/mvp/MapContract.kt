@@ -27,31 +27,31 @@ interface MapContract {
     interface View {
         fun saveTarget()
         fun adjustCompassRange(distance: Float)
-        fun drawCompassRangeCircle(latLng: LatLng)
-        fun adjustWhenChangingSettings(intent: Intent)
+        fun drawCompassRangeCircle(latLng: LatLng?)
+        fun adjustWhenChangingSettings(intent: Intent?)
         fun adjustViewsOnFirstStart()
         fun switchLanguage()
         fun showAutocompleteActivity()
-        fun showAddress(address: String)
+        fun showAddress(address: String?)
         fun hideAddressShadowView()
-        fun isGpsAndOrNetworkAvailable(): Boolean
-        fun getAccessCoarseOrFineLocationPermissionsAreGranted(): Boolean
+        val isGpsAndOrNetworkAvailable: Boolean
+        val accessCoarseOrFineLocationPermissionsAreGranted: Boolean
         fun enableRequestingLocationUpdates()
         fun hideCurrentLocationShadowView()
-        fun isEnableTrackingModeButtonChecked(): Boolean
+        val isEnableTrackingModeButtonChecked: Boolean
         fun setEnableTrackingModeButtonChecked()
         fun setEnableTrackingModeButtonUnchecked()
         fun setShowCurrentLocationButtonText()
         fun showCurrentLocationShadowView()
-        fun isEnableCompassButtonChecked(): Boolean
+        val isEnableCompassButtonChecked: Boolean
         fun initTimer()
         fun initTimerTask()
         fun scheduleTimer()
         fun switchDate()
         fun tryShareMapSnapshot()
         fun adjustWhenChangingGoogleMapType(googleMapType: Int)
-        fun adjustMargins(point: Point)
-        fun getOriginalBearing(): Double
+        fun adjustMargins(point: Point?)
+        val originalBearing: Double
         fun moveCameraWhenBearing0()
         fun setGoogleMapScrollGesturesEnabled(enabled: Boolean)
         fun cancelTimer()
@@ -61,14 +61,12 @@ interface MapContract {
         fun rotateDirections()
         fun rotateSectors(rotation: Float)
         fun rotateAllExceptFacade()
-        fun getDeclinationFromGeomagneticField(): Double
-        fun requestMagneticDeclination(latLng: LatLng)
-        fun setMagneticDeclination(magneticDeclination: Double)
-        fun getMagneticDeclination(): Double
-        fun getMapFacadeRotationAngle(): Double
-        fun setMapFacadeRotationAngle(mapFacadeRotationAngle: Double)
-        fun getCameraPositionBearing(): Double
-        fun isFacadeViewEnabled(): Boolean
+        val declinationFromGeomagneticField: Double
+        fun requestMagneticDeclination(latLng: LatLng?)
+        var magneticDeclination: Double
+        var mapFacadeRotationAngle: Double
+        val cameraPositionBearing: Double
+        val isFacadeViewEnabled: Boolean
         fun invalidateFacadeView()
         /**
          * Two overloads: one with explicit coordinates, and one that takes no arguments.
@@ -92,11 +90,11 @@ interface MapContract {
         fun setAddressEditTextManualModeAlpha()
         fun hideEnableTrackingModeButton()
         fun startCompassAfterReturningFromBackground()
-        fun setDirectionsLayoutCenterPoint(centerPoint: Point)
+        fun setDirectionsLayoutCenterPoint(centerPoint: Point?)
         fun showAddressShadowView()
         fun requestAccessCoarseAndFineLocationPermissions()
-        fun getShouldAnimateCameraToInitialLatLng(): Boolean
-        fun animateCamera(viewport: LatLngBounds)
+        val shouldAnimateCameraToInitialLatLng: Boolean
+        fun animateCamera(viewport: LatLngBounds?)
         /**
          * All three arguments are nullable, unlike the LatLngBounds overload.
          */
@@ -110,34 +108,34 @@ interface MapContract {
      */
     interface Presenter {
         val googleMapType: Int
-        val initialZoom: Float
-        val zoom: Float
+        var initialZoom: Float
+        var zoom: Float
         val date: CppDate
-        val bearing: Double
-        val elevation: Double
+        var bearing: Double
+        var elevation: Double
         val placeLatLng: CppLatLng
         val measurementsRadioGroupCheckId: Int
-        val declinationFromGeomagneticField: Double
-        val isAutocompleteActivityOpened: Boolean
-        val shouldUpdateCompassRange: Boolean
-        val shouldDrawCompassRange: Boolean
+        var declinationFromGeomagneticField: Double
+        var isAutocompleteActivityOpened: Boolean
+        var shouldUpdateCompassRange: Boolean
+        var shouldDrawCompassRange: Boolean
         val isAddressLocked: Boolean
         val isNormalDeclinationFromGeomagneticField: Boolean
-        val isCompassAvailable: Boolean
-        val isCompassWorking: Boolean
+        var isCompassAvailable: Boolean
+        var isCompassWorking: Boolean
         /**
          * Compass rotation has a separate block flag for each cause: the dialog, camera movement
          * and facade rotation. Each one is set on its own.
          */
-        val isBlockCompassRotationWhenShowingCompassAttentionCanBeInaccurateDialog: Boolean
-        val isBlockCompassRotationWhenMovingCamera: Boolean
-        val isBlockCompassRotationWhenRotatingFacade: Boolean
-        val showAdditionalInformation: Boolean
-        val wasMapTouched: Boolean
+        var isBlockCompassRotationWhenShowingCompassAttentionCanBeInaccurateDialog: Boolean
+        var isBlockCompassRotationWhenMovingCamera: Boolean
+        var isBlockCompassRotationWhenRotatingFacade: Boolean
+        var showAdditionalInformation: Boolean
+        var wasMapTouched: Boolean
         val shouldAnimateViewsMovement: Boolean
-        val snapshotUri: Uri
+        var snapshotUri: Uri?
         val showTemplate: Boolean
-        val isTrackingModeWorking: Boolean
+        var isTrackingModeWorking: Boolean
         val additionalInformation: SpannableStringBuilder
         /**
          * Takes the coordinates together with the declination value.
@@ -150,43 +148,26 @@ interface MapContract {
          * startRotation, stopRotation and getAngle take the same flag.
          */
         fun onTouch(motionEvent: MotionEvent, isTemplate: Boolean): Boolean
-        fun setZoom(zoom: Float)
-        fun setInitialZoom(zoom: Float)
         /**
          * Called with the camera centre and its corner screen points, packed in MapBounds.
          */
-        fun onCameraIdle(context: Context, mapBounds: MapBounds)
-        fun setBearing(bearing: Double)
+        fun onCameraIdle(context: Context?, mapBounds: MapBounds)
         /**
          * Screen size is passed as Double, and Model.initRotation takes the same values.
          */
         fun initRotation(screenWidth: Double, screenHeight: Double)
         fun rotateFacade()
         fun rotateFacade(angle: Double)
-        fun onLocationChanged(location: Location)
+        fun onLocationChanged(location: Location?)
         fun onMenuItemClick(itemId: Int): Boolean
-        fun onAddressWasChanged(intent: Intent)
-        fun setAutocompleteActivityOpened(opened: Boolean)
-        fun setElevation(elevation: Double)
-        fun setDeclinationFromGeomagneticField(declinationFromGeomagneticField: Double)
+        fun onAddressWasChanged(intent: Intent?)
         fun setMapFacadeRotationAngle(angle: Double)
         fun rotateAllExceptFacade()
         fun rotateAllExceptFacade(angle: Double)
         fun normalizeDegrees(degrees: Double): Double
-        fun setShouldUpdateCompassRange(shouldUpdateCompassRange: Boolean)
-        fun setShouldDrawCompassRange(shouldDrawCompassRange: Boolean)
-        fun setCompassAvailable(compassAvailable: Boolean)
-        fun setCompassWorking(compassWorking: Boolean)
         fun disableShowingCompassAttentionCanBeInaccurateDialog()
-        fun setBlockCompassRotationWhenShowingCompassAttentionCanBeInaccurateDialog(blockCompassRotationWhenMapCentreSituatedInMagneticDeclinationZone: Boolean)
-        fun setBlockCompassRotationWhenMovingCamera(blockCompassRotationWhenMovingCamera: Boolean)
-        fun setBlockCompassRotationWhenRotatingFacade(blockCompassRotationWhenRotatingFacade: Boolean)
-        fun setShowAdditionalInformation(showAdditionalInformation: Boolean)
-        fun setWasMapTouched(wasMapTouched: Boolean)
-        fun setTrackingModeWorking(working: Boolean)
         fun setTargetLatLng(latitude: Double, longitude: Double)
         fun shouldUpdateAddress()
-        fun setSnapshotUri(uri: Uri)
         fun onPause()
         fun onResume()
         fun initMeasurements()
@@ -198,63 +179,58 @@ interface MapContract {
      */
     interface Model {
         val googleMapType: Int
-        val initialZoom: Float
-        val zoom: Float
+        var initialZoom: Float
+        var zoom: Float
         val date: CppDate
-        val bearing: Double
-        val elevation: Double
-        fun getLatLng(location: Location): LatLng
+        var bearing: Double
+        var elevation: Double
+        fun getLatLng(location: Location?): LatLng
         /**
          * Target and place are separate coordinates, and each has its own setter.
          */
         val targetLatLng: CppLatLng
         val placeLatLng: CppLatLng
         val measurementsRadioGroupCheckId: Int
-        val declinationFromGeomagneticField: Double
-        val mapFacadeRotationAngle: Double
-        val isAutocompleteActivityOpened: Boolean
-        val shouldUpdateCompassRange: Boolean
-        val shouldDrawCompassRange: Boolean
+        var declinationFromGeomagneticField: Double
+        var mapFacadeRotationAngle: Double
+        var isAutocompleteActivityOpened: Boolean
+        var shouldUpdateCompassRange: Boolean
+        var shouldDrawCompassRange: Boolean
         val isAddressLocked: Boolean
-        val isToggleAddressLock: Boolean
+        var isToggleAddressLock: Boolean
         val isAddressUnlocked: Boolean
         val isNormalDeclinationFromGeomagneticField: Boolean
-        val isCompassAvailable: Boolean
-        val isCompassWorking: Boolean
-        val showCompassAttentionCanBeInaccurateDialog: Boolean
-        val isBlockCompassRotationWhenShowingCompassAttentionCanBeInaccurateDialog: Boolean
-        val isBlockCompassRotationWhenMovingCamera: Boolean
-        val isBlockCompassRotationWhenRotatingFacade: Boolean
-        val showAdditionalInformation: Boolean
-        val wasMapTouched: Boolean
+        var isCompassAvailable: Boolean
+        var isCompassWorking: Boolean
+        var showCompassAttentionCanBeInaccurateDialog: Boolean
+        var isBlockCompassRotationWhenShowingCompassAttentionCanBeInaccurateDialog: Boolean
+        var isBlockCompassRotationWhenMovingCamera: Boolean
+        var isBlockCompassRotationWhenRotatingFacade: Boolean
+        var showAdditionalInformation: Boolean
+        var wasMapTouched: Boolean
         val shouldAnimateViewsMovement: Boolean
-        val snapshotUri: Uri
+        var snapshotUri: Uri?
         /**
          * This contract only offers a way to switch this flag off. Nothing here turns it back on.
          */
-        val isFirstCameraIdle: Boolean
-        val shouldUpdateAddress: Boolean
+        var isFirstCameraIdle: Boolean
+        var shouldUpdateAddress: Boolean
         val isMapCenterNotSet: Boolean
-        val shouldShowCurrentLocation: Boolean
-        val isTrackingModeWorking: Boolean
+        var shouldShowCurrentLocation: Boolean
+        var isTrackingModeWorking: Boolean
         val showTemplate: Boolean
-        val address: String
+        var address: String?
         val magneticDeclination: Double
-        val templateRotationAngle: Double
-        fun setTemplateRotationAngle(templateRotationAngle: Double)
-        fun setMapCenterSet(mapCenterSet: Boolean)
+        var templateRotationAngle: Double
+        var isMapCenterSet: Boolean
         fun setTargetLatLng(latitude: Double, longitude: Double)
         fun setPlaceLatLng(latitude: Double, longitude: Double)
-        fun setZoom(zoom: Float)
-        fun setInitialZoom(zoom: Float)
-        fun setShouldUpdateAddress(shouldUpdateAddress: Boolean)
         fun adjustMagneticDeclination(magneticDeclination: Double)
         fun fetchMagneticDeclinations()
-        fun getUseMagneticDeclination(): Boolean
-        fun setBearing(bearing: Double)
+        val useMagneticDeclination: Boolean
         fun fetchTemplateRotationAngles()
         fun fetchFacadeAngles()
-        fun fetchAddress(context: Context, latLng: LatLng)
+        fun fetchAddress(context: Context?, latLng: LatLng?)
         /**
          * Two overloads: one compares a CppLatLng with raw latitude and longitude, the other with
          * a LatLng.
@@ -264,15 +240,12 @@ interface MapContract {
         fun startRotation(isTemplate: Boolean, rawX: Float, rawY: Float)
         fun stopRotation(isTemplate: Boolean)
         fun initRotation(screenWidth: Double, screenHeight: Double)
-        fun isFirstTouchOnTemplateOrFacade(): Boolean
-        fun setSnapshotUri(snapshotUri: Uri)
+        var isFirstTouchOnTemplateOrFacade: Boolean
         fun rotateFacade(angle: Double)
         fun doubleTapOnTemplate(): Boolean
         fun offFirstCameraIdle()
-        fun setAddress(address: String)
         fun isSet(latLng: LatLng): Boolean
-        fun getLocation(): Location
-        fun setLocation(location: Location)
+        var location: Location?
         fun getAngle(isTemplate: Boolean, rawX: Float, rawY: Float): Double
         fun rotateTemplate(angle: Double)
         /**
@@ -282,32 +255,18 @@ interface MapContract {
         fun toggleAddressLock()
         fun offToggleAddressLock()
         fun setMapType(mapType: MapType)
-        fun getAdditionalInformation(): SpannableStringBuilder
-        fun setElevation(elevation: Double)
-        fun setDeclinationFromGeomagneticField(declinationFromGeomagneticField: Double)
-        fun setMapFacadeRotationAngle(mapFacadeRotationAngle: Double)
+        val additionalInformation: SpannableStringBuilder
         fun restoreMapFacadeRotationAngle()
         fun normalizeDegrees(degrees: Double): Double
         fun restoreMagneticDeclination()
         fun resetMagneticDeclination()
-        fun setAutocompleteActivityOpened(opened: Boolean)
-        fun setShouldUpdateCompassRange(shouldUpdateCircle: Boolean)
-        fun setShouldDrawCompassRange(shouldDrawCompassRange: Boolean)
-        fun setCompassAvailable(compassAvailable: Boolean)
-        fun setCompassWorking(compassWorking: Boolean)
-        fun setShowCompassAttentionCanBeInaccurateDialog(show: Boolean)
-        fun setBlockCompassRotationWhenShowingCompassAttentionCanBeInaccurateDialog(blockCompassRotationWhenShowingCompassAttentionCanBeInaccurateDialog: Boolean)
-        fun setBlockCompassRotationWhenMovingCamera(blockCompassRotationWhenMovingCamera: Boolean)
-        fun setBlockCompassRotationWhenRotatingFacade(blockCompassRotationWhenRotatingFacade: Boolean)
-        fun setShowAdditionalInformation(showAdditionalInformation: Boolean)
-        fun setWasMapTouched(wasMapTouched: Boolean)
         /**
          * Corners use android.graphics.Point, the same type MapBounds carries. Each has a compare
          * method and a set method.
          */
         fun compareNorthEasts(northEast: Point): Boolean
-        fun setNorthEastPoint(northEast: Point)
-        fun setSouthWestPoint(southWest: Point)
+        var northEast: Point?
+        var southWest: Point?
         fun compareSouthWests(southWest: Point): Boolean
         /**
          * Like offFirstCameraIdle, this has no getter or "on" counterpart in the contract.
@@ -317,8 +276,6 @@ interface MapContract {
          * This method is the only way the contract changes showTemplate.
          */
         fun inverseShowTemplate()
-        fun setShouldShowCurrentLocation(showCurrentLocation: Boolean)
-        fun setTrackingModeWorking(working: Boolean)
         fun initMeasurements()
         fun enableMeasurementsByDoor()
         fun enableMeasurementsByUniversalQi()

@@ -529,7 +529,7 @@ class MapFragment :
     /**
      * The trailing run { } turns the call's result into Unit, as the interface requires.
      */
-    override fun showAddress(address: String) = addressEditText?.setText(address).run { }
+    override fun showAddress(address: String?) = addressEditText?.setText(address).run { }
 
     override fun rotateSectors(angle: Float) {
         sectorsView?.rotation = angle

@@ -41,42 +41,41 @@ private const val SPACE = " "
  * Each symbol is one character built from a code point and is drawn with Typefaces.mingLiTypeface
  * as a prefix of a value in additionalInformation.
  */
-private val COMPASS = String.format("%c", 0x234E)
 private val MAGNET = String.format("%c", 0x234D)
 private val ELEVATION = String.format("%c", 0x239D)
 
 class MapModel : MapContract.Model {
-    private var isMapCenterSet = false
+    override var isMapCenterSet = false
 
-    private var bearing = 0.0
-    private var elevation = 0.0
+    override var bearing = 0.0
+    override var elevation = 0.0
     // This is the in-memory starting value and is kept apart from the persisted zoom read by
     // getZoom.
-    private var initialZoom = -1f
-    private var snapshotUri: Uri? = null
-    private var location: Location? = null
-    private var declinationFromGeomagneticField = 0.0
-    private var northEast: Point? = null
-    private var southWest: Point? = null
+    override var initialZoom = -1f
+    override var snapshotUri: Uri? = null
+    override var location: Location? = null
+    override var declinationFromGeomagneticField = 0.0
+    override var northEast: Point? = null
+    override var southWest: Point? = null
 
-    private var isCompassAvailable = true
-    private var isCompassWorking = false
-    private var isTrackingModeWorking = true
-    private var isBlockCompassRotationWhenShowingCompassAttentionCanBeInaccurateDialog = false
-    private var isBlockCompassRotationWhenMovingCamera = false
-    private var isBlockCompassRotationWhenRotatingFacade = false
-    private var shouldUpdateAddress = true
-    private var shouldShowCurrentLocation = false
-    private var shouldDrawCompassRange = false
-    private var shouldUpdateCompassRange = false
-    private var showAdditionalInformation = false
-    private var isAutocompleteActivityOpened = false
+    override var isCompassAvailable = true
+    override var isCompassWorking = false
+    override var isTrackingModeWorking = true
+    override var isBlockCompassRotationWhenShowingCompassAttentionCanBeInaccurateDialog = false
+    override var isBlockCompassRotationWhenMovingCamera = false
+    override var isBlockCompassRotationWhenRotatingFacade = false
+    override var shouldUpdateAddress = true
+    override var shouldShowCurrentLocation = false
+    override var shouldDrawCompassRange = false
+    override var shouldUpdateCompassRange = false
+    override var showAdditionalInformation = false
+    override var isAutocompleteActivityOpened = false
 
-    private var isToggleAddressLock = false
-    private var isFirstCameraIdle = true
+    override var isToggleAddressLock = false
+    override var isFirstCameraIdle = true
     private var isFirstCameraMove = true
-    private var wasMapTouched = false
-    private var isFirstTouchOnTemplateOrFacade = false
+    override var wasMapTouched = false
+    override var isFirstTouchOnTemplateOrFacade = false
     private var touchTimeOnTemplateView: Long = 0
 
     override val date: CppDate
@@ -100,14 +99,6 @@ class MapModel : MapContract.Model {
             AppSettings.address = value
         }
 
-    override fun getLocation(): Location? {
-        return location
-    }
-
-    override fun setLocation(location: Location?) {
-        this.location = location
-    }
-
     override val googleMapType: Int
         get() = when (AppSettings.SETTINGS.mapType.ordinal) {
             1 -> GoogleMap.MAP_TYPE_TERRAIN
@@ -116,78 +107,33 @@ class MapModel : MapContract.Model {
             else -> GoogleMap.MAP_TYPE_NORMAL
         }
 
-    override val placeLatLng: CppLatLng?
+    override val placeLatLng: CppLatLng
         get() = AppSettings.SETTINGS.placeLatLng
 
-    override val targetLatLng: CppLatLng?
+    override val targetLatLng: CppLatLng
         get() = AppSettings.SETTINGS.targetLatLng
 
-    override fun getBearing(): Double {
-        return bearing
-    }
-
-    override fun setBearing(value: Double) {
-        bearing = value
-    }
-
-    override fun getElevation(): Double {
-        return elevation
-    }
-
-    override fun setElevation(value: Double) {
-        elevation = value
-    }
-
-    override fun getInitialZoom(): Float {
-        return initialZoom
-    }
-
-    override fun setInitialZoom(initialZoom: Float) {
-        this.initialZoom = initialZoom
-    }
-
-    override fun getZoom(): Float {
+    override var zoom: Float
         // Zoom is persisted as a Double in CppFengShuiPreferences and narrowed to Float here.
-        return CppFengShuiPreferences.getZoom().toFloat()
-    }
+        get() = CppFengShuiPreferences.getZoom().toFloat()
+        set(value) {
+            CppFengShuiPreferences.setZoom(value.toDouble())
+        }
 
-    override fun setZoom(value: Float) {
-        CppFengShuiPreferences.setZoom(value.toDouble())
-    }
-
-    override val templateRotationAngle: Double
+    override var templateRotationAngle: Double
         get() = AppSettings.templateRotationAngle
+        set(value) {
+            AppSettings.templateRotationAngle = value
+        }
 
-    override fun setTemplateRotationAngle(value: Double) {
-        AppSettings.templateRotationAngle = value
-    }
-
-    override fun getMapFacadeRotationAngle(): Double {
-        return AppSettings.SETTINGS.mapFacadeRotationAngle
-    }
-
-    override fun setMapFacadeRotationAngle(value: Double) {
-        AppSettings.SETTINGS.mapFacadeRotationAngle = value
-    }
+    override var mapFacadeRotationAngle: Double
+        get() = AppSettings.SETTINGS.mapFacadeRotationAngle
+        set(value) {
+            AppSettings.SETTINGS.mapFacadeRotationAngle = value
+        }
 
     override val magneticDeclination: Double
         get() = AppSettings.magneticDeclination
-
-    override fun getDeclinationFromGeomagneticField(): Double {
-        return declinationFromGeomagneticField
-    }
-
-    override fun setDeclinationFromGeomagneticField(value: Double) {
-        declinationFromGeomagneticField = value
-    }
-
-    override fun getSnapshotUri(): Uri? {
-        return snapshotUri
-    }
-
-    override fun setSnapshotUri(snapshotUri: Uri?) {
-        this.snapshotUri = snapshotUri
-    }
 
     override val useMagneticDeclination: Boolean
         get() = AppSettings.SETTINGS.useMagneticDeclination
@@ -195,21 +141,11 @@ class MapModel : MapContract.Model {
     override val showTemplate: Boolean
         get() = AppSettings.SETTINGS.showTemplate
 
-    override fun getWasMapTouched(): Boolean {
-        return wasMapTouched
-    }
-
-    override fun setWasMapTouched(wasMapTouched: Boolean) {
-        this.wasMapTouched = wasMapTouched
-    }
-
-    override fun getShowCompassAttentionCanBeInaccurateDialog(): Boolean {
-        return AppSettings.SETTINGS.showCompassWarning
-    }
-
-    override fun setShowCompassAttentionCanBeInaccurateDialog(value: Boolean) {
-        AppSettings.SETTINGS.showCompassWarning = value
-    }
+    override var showCompassAttentionCanBeInaccurateDialog: Boolean
+        get() = AppSettings.SETTINGS.showCompassWarning
+        set(value) {
+            AppSettings.SETTINGS.showCompassWarning = value
+        }
 
     override val isMapCenterNotSet: Boolean
         get() = !isMapCenterSet
@@ -218,140 +154,16 @@ class MapModel : MapContract.Model {
     override val isNormalDeclinationFromGeomagneticField: Boolean
         get() = declinationFromGeomagneticField != 181.0
 
-    override fun isFirstTouchOnTemplateOrFacade(): Boolean {
-        return isFirstTouchOnTemplateOrFacade
-    }
-
-    fun setFirstTouchOnTemplateOrFacade(firstTouchOnTemplateOrFacade: Boolean) {
-        isFirstTouchOnTemplateOrFacade = firstTouchOnTemplateOrFacade
-    }
-
-    override fun isCompassAvailable(): Boolean {
-        return isCompassAvailable
-    }
-
-    override fun setCompassAvailable(compassAvailable: Boolean) {
-        isCompassAvailable = compassAvailable
-    }
-
-    override fun isCompassWorking(): Boolean {
-        return isCompassWorking
-    }
-
-    override fun setCompassWorking(compassWorking: Boolean) {
-        isCompassWorking = compassWorking
-    }
-
-    override fun isTrackingModeWorking(): Boolean {
-        return isTrackingModeWorking
-    }
-
-    override fun setTrackingModeWorking(trackingModeWorking: Boolean) {
-        isTrackingModeWorking = trackingModeWorking
-    }
-
-    override fun isBlockCompassRotationWhenShowingCompassAttentionCanBeInaccurateDialog(): Boolean {
-        return isBlockCompassRotationWhenShowingCompassAttentionCanBeInaccurateDialog
-    }
-
-    override fun setBlockCompassRotationWhenShowingCompassAttentionCanBeInaccurateDialog(
-        isRotationBlocked: Boolean
-    ) {
-        isBlockCompassRotationWhenShowingCompassAttentionCanBeInaccurateDialog =
-            isRotationBlocked
-    }
-
-    override fun isBlockCompassRotationWhenMovingCamera(): Boolean {
-        return isBlockCompassRotationWhenMovingCamera
-    }
-
-    override fun setBlockCompassRotationWhenMovingCamera(isRotationBlocked: Boolean) {
-        isBlockCompassRotationWhenMovingCamera = isRotationBlocked
-    }
-
-    override fun isBlockCompassRotationWhenRotatingFacade(): Boolean {
-        return isBlockCompassRotationWhenRotatingFacade
-    }
-
-    override fun setBlockCompassRotationWhenRotatingFacade(isRotationBlocked: Boolean) {
-        isBlockCompassRotationWhenRotatingFacade = isRotationBlocked
-    }
-
-    override fun getShouldUpdateAddress(): Boolean {
-        return shouldUpdateAddress
-    }
-
-    override fun setShouldUpdateAddress(shouldUpdate: Boolean) {
-        shouldUpdateAddress = shouldUpdate
-    }
-
-    override fun getShouldShowCurrentLocation(): Boolean {
-        return shouldShowCurrentLocation
-    }
-
-    override fun setShouldShowCurrentLocation(shouldShowCurrentLocation: Boolean) {
-        this.shouldShowCurrentLocation = shouldShowCurrentLocation
-    }
-
-    override fun getShouldDrawCompassRange(): Boolean {
-        return shouldDrawCompassRange
-    }
-
-    override fun setShouldDrawCompassRange(shouldDrawCompassRange: Boolean) {
-        this.shouldDrawCompassRange = shouldDrawCompassRange
-    }
-
-    override fun getShouldUpdateCompassRange(): Boolean {
-        return shouldUpdateCompassRange
-    }
-
-    override fun setShouldUpdateCompassRange(shouldUpdateCompassRange: Boolean) {
-        this.shouldUpdateCompassRange = shouldUpdateCompassRange
-    }
-
-    override fun getShowAdditionalInformation(): Boolean {
-        return showAdditionalInformation
-    }
-
-    override fun setShowAdditionalInformation(value: Boolean) {
-        showAdditionalInformation = value
-    }
-
-    override fun isAutocompleteActivityOpened(): Boolean {
-        return isAutocompleteActivityOpened
-    }
-
-    override fun setAutocompleteActivityOpened(activityOpened: Boolean) {
-        isAutocompleteActivityOpened = activityOpened
-    }
-
     override val isAddressLocked: Boolean
         get() = AppSettings.SETTINGS.isAddressLocked
 
     override val isAddressUnlocked: Boolean
         get() = !AppSettings.SETTINGS.isAddressLocked
 
-    override fun isToggleAddressLock(): Boolean {
-        return isToggleAddressLock
-    }
-
-    fun setToggleAddressLock(toggleAddressLock: Boolean) {
-        isToggleAddressLock = toggleAddressLock
-    }
-
-    override fun isFirstCameraIdle(): Boolean {
-        return isFirstCameraIdle
-    }
-
-    fun setFirstCameraIdle(firstCameraIdle: Boolean) {
-        isFirstCameraIdle = firstCameraIdle
-    }
-
-    override fun getShouldAnimateViewsMovement(): Boolean {
+    override val shouldAnimateViewsMovement: Boolean
         // Movement is animated only after the first camera move has been consumed, and only when
         // the address is locked or a lock toggle is pending.
-        return !isFirstCameraMove && (isAddressLocked || isToggleAddressLock())
-    }
+        get() = !isFirstCameraMove && (isAddressLocked || isToggleAddressLock)
 
     override fun initRotation(width: Double, height: Double) {
         CppRotation.initRotation(width, height)
@@ -376,10 +188,10 @@ class MapModel : MapContract.Model {
         val settings = AppSettings.SETTINGS
         // The initial value and the values for both measurement types all receive the same
         // declination.
-        settings.setInitialMagneticDeclination(magneticDeclination)
+        settings.initialMagneticDeclination = magneticDeclination
 
-        settings.setMeasureByDoorMagneticDeclination(magneticDeclination)
-        settings.setUniversalQiMagneticDeclination(magneticDeclination)
+        settings.measureByDoorMagneticDeclination = magneticDeclination
+        settings.universalQiMagneticDeclination = magneticDeclination
     }
 
     override fun enableMeasurementsByDoor() {
@@ -422,18 +234,6 @@ class MapModel : MapContract.Model {
         AppSettings.SETTINGS.showTemplate = !AppSettings.SETTINGS.showTemplate
     }
 
-    override fun setMapCenterSet(mapCenterSet: Boolean) {
-        isMapCenterSet = mapCenterSet
-    }
-
-    override fun setNorthEastPoint(northEast: Point) {
-        this.northEast = northEast
-    }
-
-    override fun setSouthWestPoint(southWest: Point) {
-        this.southWest = southWest
-    }
-
     override fun rotateTemplate(degrees: Double) {
         // Both calls target the same view id, and reset always comes before rotate.
         CppRotation.reset(getRotatingView(true))
@@ -456,7 +256,7 @@ class MapModel : MapContract.Model {
 
     override fun startRotation(rotateTemplateView: Boolean, x: Float, y: Float) {
         // This flag lets stopRotation end a gesture, and nothing in this class clears it again.
-        setFirstTouchOnTemplateOrFacade(true)
+        isFirstTouchOnTemplateOrFacade = true
         if (rotateTemplateView) {
             // Only template touches record a time, so a facade touch never starts or affects
             // double-tap detection.
@@ -468,7 +268,7 @@ class MapModel : MapContract.Model {
     override fun stopRotation(rotateTemplateView: Boolean) {
         // endedV0 is skipped until startRotation has run, so a stop without any prior start is
         // ignored.
-        if (isFirstTouchOnTemplateOrFacade()) {
+        if (isFirstTouchOnTemplateOrFacade) {
             CppRotation.endedV0(getRotatingView(rotateTemplateView))
         }
     }
@@ -509,12 +309,12 @@ class MapModel : MapContract.Model {
         return compare(latLng, googleLatLng.latitude, googleLatLng.longitude)
     }
 
-    override val additionalInformation: SpannableStringBuilder?
+    override val additionalInformation: SpannableStringBuilder
         get() {
             // The result is never null. Bearing always comes first, and declination and elevation
             // follow, each after one space, only when they pass their checks.
             val additionalInformation = SpannableStringBuilder()
-            val bearing = getSymbolWithDegree(COMPASS, getBearing())
+            val bearing = getSymbolWithDegree(COMPASS, bearing)
             val magneticDeclination = formatDeclination()
             val elevation = formatElevation()
             additionalInformation.append(bearing)
@@ -599,17 +399,17 @@ class MapModel : MapContract.Model {
 
     // -100000.0 and 1.5 are treated as values that are not shown
     private fun formatElevation(): SpannableStringBuilder? {
-        val isElevationNormal = getElevation() != -100000.0
-        val isElevationNot1point5 = getElevation() != 1.5
+        val isElevationNormal = elevation != -100000.0
+        val isElevationNot1point5 = elevation != 1.5
 
         return if (isElevationNormal && isElevationNot1point5) {
-            formatElevation(getElevation())
+            formatElevation(elevation)
         } else {
             null
         }
     }
 
-    override fun fetchAddress(context: Context, googleLatLng: LatLng?) {
+    override fun fetchAddress(context: Context?, googleLatLng: LatLng?) {
         // A null position leaves the stored address unchanged.
         if (googleLatLng == null) {
             return
@@ -624,8 +424,8 @@ class MapModel : MapContract.Model {
     }
 
     override fun offToggleAddressLock() {
-        if (isToggleAddressLock()) {
-            setToggleAddressLock(false)
+        if (isToggleAddressLock) {
+            isToggleAddressLock = false
         }
     }
 
@@ -639,8 +439,8 @@ class MapModel : MapContract.Model {
 
     override fun offFirstCameraIdle() {
         // Once cleared, setPlaceLatLng can store positions, provided the address is unlocked.
-        if (isFirstCameraIdle()) {
-            setFirstCameraIdle(false)
+        if (isFirstCameraIdle) {
+            isFirstCameraIdle = false
         }
     }
 }

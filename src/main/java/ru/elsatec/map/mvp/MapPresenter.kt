@@ -208,7 +208,7 @@ class MapPresenter(private val view: MapContract.View) : MapContract.Presenter {
         model.isBlockCompassRotationWhenMovingCamera = false
         // While the view still wants to reach the initial position, the camera is sent to the
         // target and the place and flags stay unchanged until a later idle.
-        if (view.getShouldAnimateCameraToInitialLatLng()) {
+        if (view.shouldAnimateCameraToInitialLatLng) {
             val target = model.targetLatLng
             view.animateCamera(target.latitude, target.longitude, null)
         } else {
@@ -286,7 +286,7 @@ class MapPresenter(private val view: MapContract.View) : MapContract.Presenter {
             4 -> MapType.HYBRID
             else -> MapType.NORMAL
         }
-        model.mapType = mapType
+        model.setMapType(mapType)
         view.adjustWhenChangingGoogleMapType(itemId)
         return true
     }
@@ -412,9 +412,9 @@ class MapPresenter(private val view: MapContract.View) : MapContract.Presenter {
             val x = (northEast.x + southWest.x) / 2
             val y = (northEast.y + southWest.y) / 2
             val aiCenter = Point(x, y)
-            model.mapCenterSet = true
-            model.northEastPoint = northEast
-            model.southWestPoint = southWest
+            model.isMapCenterSet = true
+            model.northEast = northEast
+            model.southWest = southWest
             view.adjustMargins(aiCenter)
             view.setDirectionsLayoutCenterPoint(aiCenter)
         }
@@ -540,7 +540,7 @@ class MapPresenter(private val view: MapContract.View) : MapContract.Presenter {
             val placeLatLng = placeLatLng
             view.animateCamera(placeLatLng.latitude, placeLatLng.longitude, null)
         } else {
-            if (view.getAccessCoarseOrFineLocationPermissionsAreGranted()) {
+            if (view.accessCoarseOrFineLocationPermissionsAreGranted) {
                 model.location?.let {
                     val latLng = model.getLatLng(it)
                     view.animateCamera(latLng.latitude, latLng.longitude, null)
@@ -556,7 +556,7 @@ class MapPresenter(private val view: MapContract.View) : MapContract.Presenter {
     }
 
     private fun clickOnRestoreRotatingViewButton() {
-        if (view.isFacadeViewEnabled()) {
+        if (view.isFacadeViewEnabled) {
             model.restoreMapFacadeRotationAngle()
             rotateFacade()
         } else {
@@ -578,7 +578,7 @@ class MapPresenter(private val view: MapContract.View) : MapContract.Presenter {
         if (model.isAddressUnlocked) {
             val placeLatLng = placeLatLng
             view.animateCamera(placeLatLng.latitude, placeLatLng.longitude, null)
-            model.setToggleAddressLock(true)
+            model.isToggleAddressLock = true
         }
         view.setShowCurrentLocationButtonText()
     }
@@ -612,8 +612,8 @@ class MapPresenter(private val view: MapContract.View) : MapContract.Presenter {
         }
         view.startCompass()
         view.showEnableTrackingModeButton()
-        view.setMapFacadeRotationAngle(model.mapFacadeRotationAngle)
-        view.setMagneticDeclination(magneticDeclination)
+        view.mapFacadeRotationAngle = model.mapFacadeRotationAngle
+        view.magneticDeclination = magneticDeclination
         view.saveTarget()
         view.requestElevation()
         view.initTimer()
@@ -628,11 +628,11 @@ class MapPresenter(private val view: MapContract.View) : MapContract.Presenter {
     private fun enableCompassMode() {
         // Tracking mode is used only if a location source exists and tracking was left on.
         // Otherwise manual mode is entered, with an extra toast when there is no source.
-        if (view.isGpsAndOrNetworkAvailable() && model.isTrackingModeWorking) {
+        if (view.isGpsAndOrNetworkAvailable && model.isTrackingModeWorking) {
             enableTrackingMode()
         } else {
             view.setEnableTrackingModeButtonUnchecked()
-            enableManualMode(!view.isGpsAndOrNetworkAvailable())
+            enableManualMode(!view.isGpsAndOrNetworkAvailable)
         }
     }
 
@@ -699,7 +699,7 @@ class MapPresenter(private val view: MapContract.View) : MapContract.Presenter {
         if (checked) {
             enableTrackingMode()
         } else {
-            enableManualMode(!view.isGpsAndOrNetworkAvailable())
+            enableManualMode(!view.isGpsAndOrNetworkAvailable)
         }
     }
 
@@ -707,7 +707,7 @@ class MapPresenter(private val view: MapContract.View) : MapContract.Presenter {
         // This is called before the condition so that the model sees every down event, even when
         // isTemplate is false.
         val wasDoubleTapOnTemplate = model.doubleTapOnTemplate()
-        if (isTemplate && model.isFirstTouchOnTemplateOrFacade() && wasDoubleTapOnTemplate) {
+        if (isTemplate && model.isFirstTouchOnTemplateOrFacade && wasDoubleTapOnTemplate) {
             model.resetMagneticDeclination()
             rotateAllExceptFacade()
             view.invalidateFacadeView()
@@ -722,7 +722,7 @@ class MapPresenter(private val view: MapContract.View) : MapContract.Presenter {
     private fun actionMoveOnTemplateViewOrFacadeView(isTemplate: Boolean, x: Float, y: Float) {
         // Drags are applied only while the model reports the first touch on the template or
         // facade.
-        if (model.isFirstTouchOnTemplateOrFacade()) {
+        if (model.isFirstTouchOnTemplateOrFacade) {
             val rotateAngle = model.getAngle(isTemplate, x, y)
             if (isTemplate) {
                 rotateAllExceptFacade(rotateAngle)
@@ -737,7 +737,7 @@ class MapPresenter(private val view: MapContract.View) : MapContract.Presenter {
         model.stopRotation(isTemplate)
         // Remember the facade angle relative to the current camera bearing
         val mapFacadeAngle = CppMathUtils.normalizeDegreesV0(view.cameraPositionBearing + view.declinationFromGeomagneticField + model.mapFacadeRotationAngle)
-        view.setMapFacadeRotationAngle(mapFacadeAngle)
+        view.mapFacadeRotationAngle = mapFacadeAngle
         model.isBlockCompassRotationWhenRotatingFacade = false
     }
 }

@@ -1,0 +1,7 @@
+package ru.elsatec.geocoder
+
+/**
+ * Formatted address of a position with its locality and country code, as fetchExtendedAddress
+ * returns them.
+ */
+data class ExtendedAddress(val address: String, val locality: String?, val countryCode: String?)
