@@ -263,7 +263,7 @@ internal class FacadeView
             color = WHITE_COLOR
             style = Paint.Style.FILL
             setTextSize(getFloat(context, R.dimen.view_facade_text_size))
-            typeface = Typefaces.getNotoSansDisplayRegularTypeface()
+            typeface = Typefaces.notoSansDisplayRegularTypeface
         }
     }
 

@@ -121,7 +121,7 @@ class MapFragment :
         }
 
     override val isGpsAndOrNetworkAvailable: Boolean
-        get() = context.isGpsAndOrNetworkAvailable
+        get() = isGpsAndOrNetworkAvailable(context)
 
     override val isFacadeViewEnabled: Boolean
         get() = facadeView?.isEnabled ?: false
@@ -234,10 +234,10 @@ class MapFragment :
         val canceledResultCode = resultCode == Activity.RESULT_CANCELED
         val okResultCode = resultCode == Activity.RESULT_OK
 
-        val showAutocompleteActivityRequestCode = requestCode.isShowAutocompleteActivity
-        val shareMapSnapshotRequestCode = requestCode.isShareMapSnapshot
-        val showAppSettingsActivityRequestCode = requestCode.isShowAppSettingsActivity
-        val checkLocationSettingsRequestCode = requestCode.isCheckLocationSettings
+        val showAutocompleteActivityRequestCode = isShowAutocompleteActivity(requestCode)
+        val shareMapSnapshotRequestCode = isShareMapSnapshot(requestCode)
+        val showAppSettingsActivityRequestCode = isShowAppSettingsActivity(requestCode)
+        val checkLocationSettingsRequestCode = isCheckLocationSettings(requestCode)
 
         // The flag is cleared for every result code, so the address field can open autocomplete
         // again after a cancel.
@@ -493,7 +493,7 @@ class MapFragment :
     }
 
     override fun setDirectionsLayoutCenterPoint(centerPoint: Point?) {
-        directionsLayout?.centerPoint = centerPoint
+        directionsLayout?.setCenterPoint(centerPoint)
     }
 
     override fun animateCamera(lat: Double?, lng: Double?, zoom: Float?) {
@@ -876,7 +876,7 @@ class MapFragment :
             GeomagneticField(lat, lng, altitude, millisecondsSinceMidnightJanuaryFirst1970)
         presenter.run {
             declinationFromGeomagneticField = geomagneticField.declination.toDouble()
-            setElevation(elev)
+            this.elevation = elev
         }
     }
 
@@ -1209,13 +1209,13 @@ class MapFragment :
             // Sizes are percentages of screen width. On a 1080 px screen, 10%, 11% and 13% are
             // about 108, 119 and 140 px.
             activity?.run {
-                if (it != null) adjustViewHeightInPercentFromScreenWidth(it, 10)
+                if (it != null) adjustViewHeightInPercentFromScreenWidth(this, it, 10)
             }
         }
 
         arrayOf(enableCompassButton, enableTrackingModeButton, hideTemplateButton).forEach {
             activity?.run {
-                if (it != null) adjustViewSizeInPercentFromScreenWidth(it, 11)
+                if (it != null) adjustViewSizeInPercentFromScreenWidth(this, it, 11)
             }
         }
 
@@ -1226,7 +1226,7 @@ class MapFragment :
             shareSnapshotButton
         ).forEach {
             activity?.run {
-                if (it != null) adjustViewSizeInPercentFromScreenWidth(it, 13)
+                if (it != null) adjustViewSizeInPercentFromScreenWidth(this, it, 13)
             }
         }
     }
@@ -1350,7 +1350,7 @@ class MapFragment :
     }
 
     private fun rotateFacade(angle: Double) {
-        presenter.mapFacadeRotationAngle = angle
+        presenter.setMapFacadeRotationAngle(angle)
         presenter.rotateFacade()
     }
 
@@ -1495,7 +1495,7 @@ class MapFragment :
             .setPositiveButtonText(R.string.ok)
             .setPositiveButtonOnClickListener {
                 fragment.activity?.run {
-                    showAppSettingsActivity(RequestCodes.SHOW_APP_SETTINGS_ACTIVITY.ordinal)
+                    showAppSettingsActivity(this, RequestCodes.SHOW_APP_SETTINGS_ACTIVITY.ordinal)
                 }
             }
             .build()

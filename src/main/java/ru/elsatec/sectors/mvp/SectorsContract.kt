@@ -41,70 +41,70 @@ interface SectorsContract {
     interface Presenter {
         var viewMode: FengShuiViewMode
 
-        fun getMeasurements(): Measurements
+        val measurements: Measurements
 
         var showTransparentCenter: Boolean
 
-        fun isMapViewMode(): Boolean
+        val isMapViewMode: Boolean
 
-        fun isSatelliteOrHybridMapType(): Boolean
+        val isSatelliteOrHybridMapType: Boolean
 
-        fun getShowTemplate(): Boolean
+        val showTemplate: Boolean
 
-        fun getShowFiveYearMonth(): Boolean
+        val showFiveYearMonth: Boolean
 
-        fun getShowTaiSuiAndSuiPo(): Boolean
+        val showTaiSuiAndSuiPo: Boolean
 
-        fun getShowThreeShaYear(): Boolean
+        val showThreeShaYear: Boolean
 
-        fun getShowThreeShaMonth(): Boolean
+        val showThreeShaMonth: Boolean
 
-        fun getYearMonthStarsChart(): CppYearMonthStarsChart
+        val yearMonthStarsChart: CppYearMonthStarsChart
 
         /**
          * Returns a sector index, going by the CppBaZiCalc call behind it.
          */
-        fun getYearTaiSui(): Int
+        val yearTaiSui: Int
 
-        fun getYearSuiPo(): Int
+        val yearSuiPo: Int
 
         /**
          * A pair of angles from CppBaZiCalc.getThreeShaAngle, for the yearly period.
          */
-        fun getThreeShaYear(): Pair<Double, Double>
+        val threeShaYear: Pair<Double, Double>
 
-        fun getThreeShaMonth(): Pair<Double, Double>
+        val threeShaMonth: Pair<Double, Double>
     }
 
     interface Model {
         var viewMode: FengShuiViewMode
 
-        fun getMeasurements(): Measurements
+        val measurements: Measurements
 
         var showTransparentCenter: Boolean
 
-        fun isMapViewMode(): Boolean
+        val isMapViewMode: Boolean
 
-        fun isSatelliteOrHybridMapType(): Boolean
+        val isSatelliteOrHybridMapType: Boolean
 
-        fun getShowTemplate(): Boolean
+        val showTemplate: Boolean
 
-        fun getShowFiveYearMonth(): Boolean
+        val showFiveYearMonth: Boolean
 
-        fun getShowTaiSuiAndSuiPo(): Boolean
+        val showTaiSuiAndSuiPo: Boolean
 
-        fun getShowThreeShaYear(): Boolean
+        val showThreeShaYear: Boolean
 
-        fun getShowThreeShaMonth(): Boolean
+        val showThreeShaMonth: Boolean
 
-        fun getYearMonthStarsChart(): CppYearMonthStarsChart
+        val yearMonthStarsChart: CppYearMonthStarsChart
 
-        fun getYearTaiSui(): Int
+        val yearTaiSui: Int
 
-        fun getYearSuiPo(): Int
+        val yearSuiPo: Int
 
-        fun getThreeShaYear(): Pair<Double, Double>
+        val threeShaYear: Pair<Double, Double>
 
-        fun getThreeShaMonth(): Pair<Double, Double>
+        val threeShaMonth: Pair<Double, Double>
     }
 }

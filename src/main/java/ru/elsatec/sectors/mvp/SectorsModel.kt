@@ -18,7 +18,7 @@ class SectorsModel : SectorsContract.Model {
     /**
      * Depends on viewMode, so set the mode before reading measurements.
      */
-    override fun getMeasurements(): Measurements =
+    override val measurements: Measurements get() =
         MeasurementsAppModel.getSectorsMeasurements(viewMode)
 
     /**
@@ -31,38 +31,38 @@ class SectorsModel : SectorsContract.Model {
     /**
      * Each settings getter reads AppSettings again on every call, keyed by the current viewMode.
      */
-    override fun isMapViewMode(): Boolean = AppSettings.isMapViewMode(viewMode)
+    override val isMapViewMode: Boolean get() = AppSettings.isMapViewMode(viewMode)
 
-    override fun isSatelliteOrHybridMapType(): Boolean = AppSettings.isSatelliteOrHybridMapType(viewMode)
+    override val isSatelliteOrHybridMapType: Boolean get() = AppSettings.isSatelliteOrHybridMapType(viewMode)
 
-    override fun getShowTemplate(): Boolean = AppSettings.showTemplate(viewMode)
+    override val showTemplate: Boolean get() = AppSettings.showTemplate(viewMode)
 
-    override fun getShowFiveYearMonth(): Boolean = AppSettings.showFiveYearMonth(viewMode)
+    override val showFiveYearMonth: Boolean get() = AppSettings.showFiveYearMonth(viewMode)
 
-    override fun getShowTaiSuiAndSuiPo(): Boolean = AppSettings.showTaiSuiAndSuiPo(viewMode)
+    override val showTaiSuiAndSuiPo: Boolean get() = AppSettings.showTaiSuiAndSuiPo(viewMode)
 
-    override fun getShowThreeShaYear(): Boolean = AppSettings.showThreeShaYear(viewMode)
+    override val showThreeShaYear: Boolean get() = AppSettings.showThreeShaYear(viewMode)
 
-    override fun getShowThreeShaMonth(): Boolean = AppSettings.showThreeShaMonth(viewMode)
+    override val showThreeShaMonth: Boolean get() = AppSettings.showThreeShaMonth(viewMode)
 
-    override fun getYearMonthStarsChart(): CppYearMonthStarsChart =
+    override val yearMonthStarsChart: CppYearMonthStarsChart get() =
         CppFlyingStars.getYearMonthStarsChart(params, timestamp)
 
-    override fun getYearTaiSui(): Int = CppBaZiCalc.getYearTaiSuiSectorIndex(params, timestamp)
+    override val yearTaiSui: Int get() = CppBaZiCalc.getYearTaiSuiSectorIndex(params, timestamp)
 
-    override fun getYearSuiPo(): Int = CppBaZiCalc.getYearSuiPoSectorIndex(params, timestamp)
+    override val yearSuiPo: Int get() = CppBaZiCalc.getYearSuiPoSectorIndex(params, timestamp)
 
     /**
      * TimeUnit is passed by ordinal, so reordering that enum changes what this call receives.
      */
-    override fun getThreeShaYear(): Pair<Double, Double> = CppBaZiCalc.getThreeShaAngle(
+    override val threeShaYear: Pair<Double, Double> get() = CppBaZiCalc.getThreeShaAngle(
         params,
         timestamp,
         AppSettings.getThreeShaAngle(viewMode).value,
         TimeUnit.YEAR.ordinal
     )
 
-    override fun getThreeShaMonth(): Pair<Double, Double> = CppBaZiCalc.getThreeShaAngle(
+    override val threeShaMonth: Pair<Double, Double> get() = CppBaZiCalc.getThreeShaAngle(
         params,
         timestamp,
         AppSettings.getThreeShaAngle(viewMode).value,

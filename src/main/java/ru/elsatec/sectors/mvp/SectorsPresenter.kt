@@ -23,7 +23,7 @@ class SectorsPresenter(
             model.viewMode = value
         }
 
-    override fun getMeasurements(): Measurements = model.getMeasurements()
+    override val measurements: Measurements get() = model.measurements
 
     /**
      * Also kept in the model, not here.
@@ -34,30 +34,30 @@ class SectorsPresenter(
             model.showTransparentCenter = value
         }
 
-    override fun isMapViewMode(): Boolean = model.isMapViewMode()
+    override val isMapViewMode: Boolean get() = model.isMapViewMode
 
-    override fun isSatelliteOrHybridMapType(): Boolean = model.isSatelliteOrHybridMapType()
+    override val isSatelliteOrHybridMapType: Boolean get() = model.isSatelliteOrHybridMapType
 
-    override fun getShowTemplate(): Boolean = model.getShowTemplate()
+    override val showTemplate: Boolean get() = model.showTemplate
 
-    override fun getShowFiveYearMonth(): Boolean = model.getShowFiveYearMonth()
+    override val showFiveYearMonth: Boolean get() = model.showFiveYearMonth
 
-    override fun getShowTaiSuiAndSuiPo(): Boolean = model.getShowTaiSuiAndSuiPo()
+    override val showTaiSuiAndSuiPo: Boolean get() = model.showTaiSuiAndSuiPo
 
-    override fun getShowThreeShaYear(): Boolean = model.getShowThreeShaYear()
+    override val showThreeShaYear: Boolean get() = model.showThreeShaYear
 
-    override fun getShowThreeShaMonth(): Boolean = model.getShowThreeShaMonth()
+    override val showThreeShaMonth: Boolean get() = model.showThreeShaMonth
 
     /**
      * Recomputed by the model on each call; nothing is cached here.
      */
-    override fun getYearMonthStarsChart(): CppYearMonthStarsChart = model.getYearMonthStarsChart()
+    override val yearMonthStarsChart: CppYearMonthStarsChart get() = model.yearMonthStarsChart
 
-    override fun getYearTaiSui(): Int = model.getYearTaiSui()
+    override val yearTaiSui: Int get() = model.yearTaiSui
 
-    override fun getYearSuiPo(): Int = model.getYearSuiPo()
+    override val yearSuiPo: Int get() = model.yearSuiPo
 
-    override fun getThreeShaYear(): Pair<Double, Double> = model.getThreeShaYear()
+    override val threeShaYear: Pair<Double, Double> get() = model.threeShaYear
 
-    override fun getThreeShaMonth(): Pair<Double, Double> = model.getThreeShaMonth()
+    override val threeShaMonth: Pair<Double, Double> get() = model.threeShaMonth
 }

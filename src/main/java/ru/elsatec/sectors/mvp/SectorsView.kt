@@ -63,7 +63,7 @@ class SectorsView : View, SectorsContract.View {
         drawTransparentCenter(canvas)
     }
 
-    override fun setViewMode(viewMode: FengShuiViewMode) = presenter.setViewMode(viewMode)
+    override fun setViewMode(viewMode: FengShuiViewMode) { presenter.viewMode = viewMode }
 
     override fun setSize() {
         // The cast needs a RelativeLayout parent with its layout params already set, and it throws

@@ -29,8 +29,8 @@ class TemplateView(context: Context, attrs: AttributeSet?) : AppCompatImageView(
         // The view must sit in a RelativeLayout, or this cast throws.
         val layoutParams = layoutParams as RelativeLayout.LayoutParams
         val measurements = presenter.getMeasurements()
-        layoutParams.width = measurements.getCurrentWidth()
-        layoutParams.height = measurements.getCurrentHeight()
+        layoutParams.width = measurements.currentWidth
+        layoutParams.height = measurements.currentHeight
         requestLayout()
     }
 
@@ -43,7 +43,7 @@ class TemplateView(context: Context, attrs: AttributeSet?) : AppCompatImageView(
 
     override fun setMargins() {
         val measurements = presenter.getMeasurements()
-        setMargins(measurements.getLeftMargin(), measurements.getTopMargin())
+        setMargins(measurements.leftMargin, measurements.topMargin)
     }
 
     override fun adjustWhenStarting() {
@@ -77,8 +77,8 @@ class TemplateView(context: Context, attrs: AttributeSet?) : AppCompatImageView(
     // The template is treated as a circle inscribed in the view's width
     override fun isTouched(x: Float, y: Float): Boolean {
         val measurements = presenter.getMeasurements()
-        val width = measurements.getCurrentWidth().toFloat()
-        val height = measurements.getCurrentHeight().toFloat()
+        val width = measurements.currentWidth.toFloat()
+        val height = measurements.currentHeight.toFloat()
         // For example, width 200 and height 300 put the centre at (100, 150) with radius 100.
         // Point (100, 240) lies 90 away, so it counts as touched.
         val radius = width / 2.0f
