@@ -187,7 +187,7 @@ internal class DirectionsModel : DirectionsContract.Model {
      * Example: 30.0 is in sector 1 [22.5, 37.5), while 0.0 and 355.0 are in sector 0.
      */
     private fun getSector(facadeAngle: Double): Int {
-        for (i in 0 until 24) {
+        for (i in sectors.indices) {
             val sector = sectors[i]
             val isAngleFromInSector = facadeAngle >= sector.from
             val isAngleToInSector = facadeAngle < sector.to

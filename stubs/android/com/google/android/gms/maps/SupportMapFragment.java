@@ -1,5 +1,6 @@
 // Stand-in for Google Play services' map fragment, which can't be had here: its view is the plain map
-// view of one GoogleMap, which getMapAsync hands to the callback on the main thread once the view exists.
+// view of one GoogleMap, which getMapAsync hands to the callback on the main thread once the view exists;
+// as a real map does once it has loaded, the camera then goes idle.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import java.util.List;
 public class SupportMapFragment extends Fragment {
     private final GoogleMap map = new GoogleMap();
     private final List<OnMapReadyCallback> waiting = new ArrayList<>();
+    private boolean loaded;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -32,6 +34,10 @@ public class SupportMapFragment extends Fragment {
     }
 
     private void deliver(OnMapReadyCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            callback.onMapReady(map);
+            if (!loaded) map.view.post(map::onIdle);
+            loaded = true;
+        });
     }
 }
