@@ -149,6 +149,10 @@ class PlanFragment : Fragment(),
                 setViewMode()
                 adjustViews()
             }
+            // The edit screen's workspace cleared the view mode; a cancelled new plan restores it.
+            else if (addPlan) {
+                setViewMode()
+            }
         }
         // Any finished share removes the temporary snapshot, whatever its result. A return from
         // app settings rechecks the permissions but does not ask again. This way, leaving settings
@@ -432,7 +436,7 @@ class PlanFragment : Fragment(),
         presenter.selectPlan(planId)
     }
 
-    override fun removePlan(planName: String) {
+    override fun removePlan(planName: String?) {
         showRemovingPlanDialog(planName)
     }
 
@@ -821,7 +825,7 @@ class PlanFragment : Fragment(),
     private fun initPlanViewModeLayout() {
         planViewModeLayout?.let {
             it.check(presenter.planViewMode)
-            it.setListener(this)
+            it.listener = this
         }
     }
 
@@ -981,7 +985,7 @@ class PlanFragment : Fragment(),
         }
     }
 
-    private fun showRemovingPlanDialog(planName: String) {
+    private fun showRemovingPlanDialog(planName: String?) {
         val titleText = TITLE_ATTENT
         val planNameMessage = String.format(REMOVE_PLAN_FMT, planName)
         // The message is surrounded by a line break on each side. Only the positive button has an
