@@ -1,5 +1,6 @@
 package standin.mingli;
 
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.Vector;
 
@@ -27,15 +28,11 @@ public final class Preferences {
         NativeStore.put(NativeStore.key(section, id), value);
     }
 
-    static long now() {
-        return System.currentTimeMillis() / 1000L;
-    }
-
     /** V0 global values and V1 values per plan view mode; id 51 resets to the defaults. */
     @Implements(className = "ru.elsatec.common.preferences.feng_shui.CppFengShuiPreferences", isInAndroidSdk = false)
     public static class FengShui {
-        static final String SECTION = "FengShui";
-        static final int CURRENT_TIMESTAMP = 0, BUILD_YEAR = 2, PERIOD = 3, ADDRESS_LOCK_END_TIMESTAMP = 5,
+        public static final String SECTION = "FengShui";
+        public static final int CURRENT_TIMESTAMP = 0, BUILD_YEAR = 2, PERIOD = 3, ADDRESS_LOCK_END_TIMESTAMP = 5,
                 SHOW_CENTRAL_FLYING_STARS = 17, SHOW_FIVE_YEAR_MONTH = 20, SHOW_TAI_SUI_AND_SUI_PO = 21,
                 SHOW_THREE_SHA_YEAR = 22, SHOW_THREE_SHA_MONTH = 23, SHOW_PLAN_SIDES_OF_THE_WORLD = 28,
                 SHOW_PLAN_CENTRAL_FLYING_STARS = 32, SHOW_PLAN_QI_MEN_PALACE_NAMES = 33, RESET = 51;
@@ -50,8 +47,7 @@ public final class Preferences {
 
         static Object defaultValue(int id) {
             if (id == BUILD_YEAR) return AppConfig.defaultYear();
-            // The 20-year period (1..9) of the build year; period 1 began in 1864.
-            if (id == PERIOD) return Math.floorMod(Math.floorDiv((Integer) get(SECTION, BUILD_YEAR, defaultValue(BUILD_YEAR)) - 1864, 20), 9) + 1;
+            if (id == PERIOD) return FlyingStars.getPeriod((Integer) get(SECTION, BUILD_YEAR, defaultValue(BUILD_YEAR)));
             return DEFAULTS[id];
         }
 
@@ -88,8 +84,6 @@ public final class Preferences {
     /** The address lock holds for a day from lockAddress; the plan flags are read per floor. */
     @Implements(className = "ru.elsatec.common.preferences.feng_shui.CppFengShuiPreferencesProxy", isInAndroidSdk = false)
     public static class FengShuiProxy {
-        private static final long LOCK_SECONDS = 24 * 60 * 60;
-
         private static boolean planFlag(int id, int floorIndex) {
             return (Boolean) FengShui.getPreferenceV1(id, floorIndex);
         }
@@ -116,12 +110,12 @@ public final class Preferences {
 
         @Implementation
         public static boolean isAddressLocked() {
-            return (Long) FengShui.getPreferenceV0(FengShui.ADDRESS_LOCK_END_TIMESTAMP) > now();
+            return (Long) FengShui.getPreferenceV0(FengShui.ADDRESS_LOCK_END_TIMESTAMP) > DateRules.now();
         }
 
         @Implementation
         public static void lockAddress() {
-            FengShui.setPreferenceV0(FengShui.ADDRESS_LOCK_END_TIMESTAMP, now() + LOCK_SECONDS);
+            FengShui.setPreferenceV0(FengShui.ADDRESS_LOCK_END_TIMESTAMP, DateRules.now() + DateRules.DAY);
         }
 
         @Implementation
@@ -140,7 +134,7 @@ public final class Preferences {
     @Implements(className = "ru.elsatec.common.preferences.feng_shui.CppFengShuiPaidPreferencesProxy", isInAndroidSdk = false)
     public static class FengShuiPaidProxy {
         private static boolean paidFlag(int id) {
-            return FengShuiSubscription.isCurrentDateInPaidPeriod() && (Boolean) FengShui.getPreferenceV0(id);
+            return MingLiDatumFengShui.isCurrentDateInPaidPeriodRange() && (Boolean) FengShui.getPreferenceV0(id);
         }
 
         @Implementation
@@ -170,16 +164,9 @@ public final class Preferences {
      */
     @Implements(className = "ru.elsatec.common.preferences.feng_shui.CppFengShuiSubscriptionPreferences", isInAndroidSdk = false)
     public static class FengShuiSubscription {
-        static final String SECTION = "FengShuiSubscription";
-        static final int START_DATE = 0, END_DATE = 1, DAYS_LEFT = 2, SHOW_NOTIFICATION = 3, RESET = 4, ADJUST = 5;
+        public static final String SECTION = "FengShuiSubscription";
+        public static final int START_DATE = 0, END_DATE = 1, DAYS_LEFT = 2, SHOW_NOTIFICATION = 3, RESET = 4, ADJUST = 5;
         private static final Object[] DEFAULTS = {0L, 0L, 0, true, null, 0L};
-
-        /** True when dates are stored and the current timestamp lies between them. */
-        public static boolean isCurrentDateInPaidPeriod() {
-            long start = (Long) getPreferenceV0(START_DATE), end = (Long) getPreferenceV0(END_DATE);
-            long current = NativeStore.getCurrentTimestamp();
-            return start > 0 && end > 0 && start <= current && current <= end;
-        }
 
         @Implementation
         public static Object getPreferenceV0(int key) {
@@ -258,6 +245,11 @@ public final class Preferences {
             return (Integer) getPreference(APP_LANGUAGE) == 1;
         }
 
+        /** The locale of the app language, for dates and upper case. */
+        static Locale locale() {
+            return isRussianLanguage() ? new Locale("ru") : Locale.ENGLISH;
+        }
+
         @Implementation
         public static Object getPreference(int key) {
             if (key == APP_LANGUAGE) return get(SECTION, key, "ru".equals(CppLibraryCallbacks.getDeviceLanguage()) ? 1 : 0);
@@ -307,12 +299,16 @@ public final class Preferences {
         }
     }
 
-    /** Timestamp 0 until the server sends one (a Java caller unboxes it). */
+    /** Key 1 is the days left (an Integer), the others timestamps: 0 until the server sends one (a Java caller unboxes it). */
+    static Object subscriptionDefault(int key) {
+        return key == 1 ? (Object) 0 : (Object) 0L;
+    }
+
     @Implements(className = "ru.elsatec.common.preferences.tong_shu.CppTongShuSubscriptionPreferences", isInAndroidSdk = false)
     public static class TongShuSubscription {
         @Implementation
         public static Object getPreference(int key) {
-            return get("TongShuSubscription", key, key == 1 ? (Object) 0 : (Object) 0L);
+            return get("TongShuSubscription", key, subscriptionDefault(key));
         }
 
         @Implementation
@@ -325,7 +321,7 @@ public final class Preferences {
     public static class QiMenSubscription {
         @Implementation
         public static Object getPreference(int key) {
-            return get("QiMenSubscription", key, key == 1 ? (Object) 0 : (Object) 0L);
+            return get("QiMenSubscription", key, subscriptionDefault(key));
         }
 
         @Implementation
@@ -360,7 +356,7 @@ public final class Preferences {
     public static class Locality {
         @Implementation
         public static long getTimeZoneOffset(CppMingLiDatumParams datumParams) {
-            return TimeZone.getDefault().getOffset(NativeStore.getCurrentTimestamp() * 1000L) / 1000L;
+            return Datum.getOffsetV1(NativeStore.getCurrentTimestamp(), TimeZone.getDefault().getID());
         }
     }
 

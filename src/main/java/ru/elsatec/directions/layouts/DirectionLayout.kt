@@ -249,7 +249,7 @@ class DirectionLayout : RelativeLayout
 
     interface DirectionLayoutListener
     {
-        fun showToolTip(view: View?, text: String?)
+        fun showToolTip(view: View, text: String)
     }
 
     // Both rows are searched, and a hit in the top row wins over one in the bottom row.

@@ -36,42 +36,42 @@ interface DirectionsContract {
 
     interface Model {
 
-        fun getCenterX(): Int
+        val centerX: Int
 
-        fun getCenterY(): Int
+        val centerY: Int
 
-        fun isMapViewMode(): Boolean
+        val isMapViewMode: Boolean
 
         /**
          * Nullable, so callers must handle a missing chart.
          */
-        fun getNatalStarsChart(): CppNatalStarsChart?
+        val natalStarsChart: CppNatalStarsChart?
 
-        fun getDirectionsWidth(): Int
+        val directionsWidth: Int
 
-        fun getDirectionsHeight(): Int
+        val directionsHeight: Int
 
-        fun getDirectionsLeftMargin(): Int
+        val directionsLeftMargin: Int
 
-        fun getDirectionsTopMargin(): Int
+        val directionsTopMargin: Int
 
-        fun getShowSidesOfTheWorld(): Boolean
+        val showSidesOfTheWorld: Boolean
 
-        fun getShowQiMenPalaceNames(): Boolean
+        val showQiMenPalaceNames: Boolean
 
-        fun getShowYearFlyingStars(): Boolean
+        val showYearFlyingStars: Boolean
 
-        fun getShowMonthFlyingStars(): Boolean
+        val showMonthFlyingStars: Boolean
 
-        fun getShowCentralFlyingStars(): Boolean
+        val showCentralFlyingStars: Boolean
 
-        fun getShowNatalFlyingStars(): Boolean
+        val showNatalFlyingStars: Boolean
 
-        fun getShowCorrectorsAndActivators(): Boolean
+        val showCorrectorsAndActivators: Boolean
 
-        fun getDirectionsPoints(): List<Point?>?
+        val directionsPoints: List<Point?>?
 
-        fun getYearMonthStarsChart(): CppYearMonthStarsChart?
+        val yearMonthStarsChart: CppYearMonthStarsChart?
 
         fun setViewMode(viewMode: FengShuiViewMode)
 
@@ -87,13 +87,13 @@ interface DirectionsContract {
          * Year and month stars are passed separately, and both use java.util.Vector rather than
          * Kotlin lists.
          */
-        fun getCorrectorsAndActivators(yearStars: Vector<Int>?, monthStars: Vector<Int>?): Vector<CppCorrectorsAndActivators>?
+        fun getCorrectorsAndActivators(yearStars: Vector<Int>, monthStars: Vector<Int>): Vector<CppCorrectorsAndActivators>?
 
     }
 
     /**
-     * Mirrors Model member for member, as properties for its getters. A change to one interface
-     * usually needs the same change here.
+     * Mirrors Model member for member. A change to one interface usually needs the same change
+     * here.
      */
     interface Presenter {
 
@@ -139,7 +139,7 @@ interface DirectionsContract {
 
         fun fetchDirectionMeasurements(context: Context)
 
-        fun getCorrectorsAndActivators(yearStars: Vector<Int>?, monthStars: Vector<Int>?): Vector<CppCorrectorsAndActivators>?
+        fun getCorrectorsAndActivators(yearStars: Vector<Int>, monthStars: Vector<Int>): Vector<CppCorrectorsAndActivators>?
 
     }
 

@@ -204,7 +204,7 @@ class DirectionsLayout : RelativeLayout,
 
 
 
-  override fun showToolTip(view: View?, text: String?) {
+  override fun showToolTip(view: View, text: String) {
     // Only one tooltip is shown at a time; requests while one is visible are ignored until it is
     // hidden.
     if (toolTipView == null) {
@@ -239,7 +239,7 @@ class DirectionsLayout : RelativeLayout,
   private fun initToolTipLayout() {
     // The context must be an Activity whose layout contains toolTipLayout. If that lookup returns
     // null, tooltips are never shown.
-    toolTipLayout = (context as Activity).findViewById(R.id.toolTipLayout) as ToolTipRelativeLayout?
+    toolTipLayout = (context as Activity).findViewById<ToolTipRelativeLayout>(R.id.toolTipLayout)
     toolTipLayout?.setOnTouchListener(this)
   }
 
@@ -411,7 +411,7 @@ class DirectionsLayout : RelativeLayout,
 
 
 
-  private fun getToolTipTextView(text : String?) : TextView {
+  private fun getToolTipTextView(text : String) : TextView {
     val textView = TextView(context).apply {
         typeface = Typefaces.notoSansDisplayRegularTypeface
         val layoutParams = ViewGroup.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
@@ -425,7 +425,7 @@ class DirectionsLayout : RelativeLayout,
 
 
 
-  private fun getToolTip(text : String?) : ToolTip {
+  private fun getToolTip(text : String) : ToolTip {
     val toolTipTextView = getToolTipTextView(text)
     val toolTipColor = 0xFFEFE8E0.toInt()
     return ToolTip()

@@ -18,40 +18,40 @@ internal class DirectionsPresenter(private val view: DirectionsLayout) : Directi
 
     private val model: DirectionsModel = DirectionsModel()
 
-    override val directionsWidth: Int get() = model.getDirectionsWidth()
+    override val directionsWidth: Int get() = model.directionsWidth
 
-    override val directionsHeight: Int get() = model.getDirectionsHeight()
+    override val directionsHeight: Int get() = model.directionsHeight
 
-    override val directionsLeftMargin: Int get() = model.getDirectionsLeftMargin()
+    override val directionsLeftMargin: Int get() = model.directionsLeftMargin
 
-    override val directionsTopMargin: Int get() = model.getDirectionsTopMargin()
+    override val directionsTopMargin: Int get() = model.directionsTopMargin
 
-    override val showSidesOfTheWorld: Boolean get() = model.getShowSidesOfTheWorld()
+    override val showSidesOfTheWorld: Boolean get() = model.showSidesOfTheWorld
 
-    override val showNatalFlyingStars: Boolean get() = model.getShowNatalFlyingStars()
+    override val showNatalFlyingStars: Boolean get() = model.showNatalFlyingStars
 
-    override val showYearFlyingStars: Boolean get() = model.getShowYearFlyingStars()
+    override val showYearFlyingStars: Boolean get() = model.showYearFlyingStars
 
-    override val showMonthFlyingStars: Boolean get() = model.getShowMonthFlyingStars()
+    override val showMonthFlyingStars: Boolean get() = model.showMonthFlyingStars
 
-    override val showCentralFlyingStars: Boolean get() = model.getShowCentralFlyingStars()
+    override val showCentralFlyingStars: Boolean get() = model.showCentralFlyingStars
 
-    override val showQiMenPalaceNames: Boolean get() = model.getShowQiMenPalaceNames()
+    override val showQiMenPalaceNames: Boolean get() = model.showQiMenPalaceNames
 
-    override val showCorrectorsAndActivators: Boolean get() = model.getShowCorrectorsAndActivators()
+    override val showCorrectorsAndActivators: Boolean get() = model.showCorrectorsAndActivators
 
-    override val yearMonthStarsChart: CppYearMonthStarsChart? get() = model.getYearMonthStarsChart()
+    override val yearMonthStarsChart: CppYearMonthStarsChart? get() = model.yearMonthStarsChart
 
-    override val natalStarsChart: CppNatalStarsChart? get() = model.getNatalStarsChart()
+    override val natalStarsChart: CppNatalStarsChart? get() = model.natalStarsChart
 
     /**
      * In map mode this is null until setCenterPoint has supplied a center.
      */
-    override val directionsPoints: List<Point?>? get() = model.getDirectionsPoints()
+    override val directionsPoints: List<Point?>? get() = model.directionsPoints
 
-    override val centerX: Int get() = model.getCenterX()
+    override val centerX: Int get() = model.centerX
 
-    override val centerY: Int get() = model.getCenterY()
+    override val centerY: Int get() = model.centerY
 
     override fun setViewMode(viewMode: FengShuiViewMode) {
         model.setViewMode(viewMode)
@@ -81,8 +81,8 @@ internal class DirectionsPresenter(private val view: DirectionsLayout) : Directi
      * Returns null in map mode or when either star vector is null.
      */
     override fun getCorrectorsAndActivators(
-        yearStars: Vector<Int>?,
-        monthStars: Vector<Int>?
+        yearStars: Vector<Int>,
+        monthStars: Vector<Int>
     ): Vector<CppCorrectorsAndActivators>? {
         return model.getCorrectorsAndActivators(yearStars, monthStars)
     }

@@ -23,7 +23,7 @@ class SectorsPresenter(
             model.viewMode = value
         }
 
-    override val measurements: Measurements get() = model.getMeasurements()
+    override val measurements: Measurements get() = model.measurements
 
     /**
      * Also kept in the model, not here.
@@ -34,30 +34,30 @@ class SectorsPresenter(
             model.showTransparentCenter = value
         }
 
-    override val isMapViewMode: Boolean get() = model.isMapViewMode()
+    override val isMapViewMode: Boolean get() = model.isMapViewMode
 
-    override val isSatelliteOrHybridMapType: Boolean get() = model.isSatelliteOrHybridMapType()
+    override val isSatelliteOrHybridMapType: Boolean get() = model.isSatelliteOrHybridMapType
 
-    override val showTemplate: Boolean get() = model.getShowTemplate()
+    override val showTemplate: Boolean get() = model.showTemplate
 
-    override val showFiveYearMonth: Boolean get() = model.getShowFiveYearMonth()
+    override val showFiveYearMonth: Boolean get() = model.showFiveYearMonth
 
-    override val showTaiSuiAndSuiPo: Boolean get() = model.getShowTaiSuiAndSuiPo()
+    override val showTaiSuiAndSuiPo: Boolean get() = model.showTaiSuiAndSuiPo
 
-    override val showThreeShaYear: Boolean get() = model.getShowThreeShaYear()
+    override val showThreeShaYear: Boolean get() = model.showThreeShaYear
 
-    override val showThreeShaMonth: Boolean get() = model.getShowThreeShaMonth()
+    override val showThreeShaMonth: Boolean get() = model.showThreeShaMonth
 
     /**
      * Recomputed by the model on each call; nothing is cached here.
      */
-    override val yearMonthStarsChart: CppYearMonthStarsChart get() = model.getYearMonthStarsChart()
+    override val yearMonthStarsChart: CppYearMonthStarsChart get() = model.yearMonthStarsChart
 
-    override val yearTaiSui: Int get() = model.getYearTaiSui()
+    override val yearTaiSui: Int get() = model.yearTaiSui
 
-    override val yearSuiPo: Int get() = model.getYearSuiPo()
+    override val yearSuiPo: Int get() = model.yearSuiPo
 
-    override val threeShaYear: Pair<Double, Double> get() = model.getThreeShaYear()
+    override val threeShaYear: Pair<Double, Double> get() = model.threeShaYear
 
-    override val threeShaMonth: Pair<Double, Double> get() = model.getThreeShaMonth()
+    override val threeShaMonth: Pair<Double, Double> get() = model.threeShaMonth
 }
