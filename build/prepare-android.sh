@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Runs in Maven's generate-sources phase: unpacks the AARs, stages the sources, and builds the Android
+# Runs in Maven's generate-sources phase: unpacks the AARs and builds the Android
 # resources with Debian's aapt (R classes, resources.ap_, Robolectric's test_config.properties).
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -28,11 +28,7 @@ for aar in $T/aars/*.aar $T/test-aars/*.aar; do
   fi
 done
 
-# 2. Staging: src/main/java less the files listed in build/staging-exclude.txt.
-rm -rf $T/staged-src && mkdir -p $T/staged-src && cp -r src/main/java/. $T/staged-src/
-{ grep -vE '^\s*(#|$)' build/staging-exclude.txt 2>/dev/null || true; } | while read -r path; do rm -rf "$T/staged-src/$path"; done
-
-# 3. R for the app, for each module package that the code names, and for each AAR; packages whose R.java is
+# 2. R for the app, for each module package that the code names, and for each AAR; packages whose R.java is
 #    checked in keep their file (their ids are pinned in res/values/public.xml).
 own=$(grep -rl --include=R.java '^public final class R' src/main/java | xargs -r grep -h '^package' | sed -E 's/package ([^;]*);/\1/')
 modules=$( { grep -rhoE 'import ru\.elsatec\.[a-z0-9_.]+\.R\b' src/main/java | sed -E 's/import //; s/\.R$//';
@@ -66,7 +62,7 @@ aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManif
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$extra"
 for p in $own; do rm -f "$T/generated-sources/r/${p//.//}/R.java"; done
 
-# 4. Where Robolectric finds the manifest, resources and assets.
+# 3. Where Robolectric finds the manifest, resources and assets.
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
