@@ -1,5 +1,6 @@
 package ru.elsatec.plan
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
@@ -33,7 +34,14 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import ru.elsatec.app.enums.RequestCodes
 import ru.elsatec.app.models.*
+import network.SERVER_OVERRIDE_PROPERTY
 import ru.elsatec.app.settings.AppSettings
+import ru.elsatec.common.date_time.CppDatum
+import ru.elsatec.common.preferences.CppSyncPreferences
+import ru.elsatec.common.preferences.feng_shui.CppFengShuiSubscriptionPreferences
+import ru.elsatec.main.mvp.MainActivity
+import ru.elsatec.splash.mvp.SplashActivity
+import servers.ServicesServer
 import ru.elsatec.camera2.mvp.Camera2Activity
 import ru.elsatec.common.CppLibrary
 import ru.elsatec.common.databases.CppFengShuiDatabase
@@ -115,10 +123,31 @@ class PlanTest {
         workspace.dispatchTouchEvent(MotionEvent.obtain(time, time + 1000, MotionEvent.ACTION_UP, x, y, 0))
     }
 
+    /** The app from its launcher to the main screen, signed in and paid, with the camera allowed. */
+    private fun mainScreen(): MainActivity = ServicesServer().let { server ->
+        System.setProperty(SERVER_OVERRIDE_PROPERTY, server.url)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
+        var next: Intent? = null
+        idleUntil { next = shadowOf(splash).nextStartedActivity; next != null }
+        CppSyncPreferences.setSyncId("signed-in")
+        CppDatum.now().let { CppFengShuiSubscriptionPreferences.setStartDate(it - 86_400L); CppFengShuiSubscriptionPreferences.setEndDate(it + 86_400L * 30) }
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { idle(); server.close(); System.clearProperty(SERVER_OVERRIDE_PROPERTY) }
+    }
+
     @Test
     fun pickedImageBecomesAPlanAfterDone() {
-        val picture = pickPicture(newPlanCamera(), 300, 200, Color.RED)
-        val edit = edit(R.id.createContourButton)
+        val main = mainScreen()
+        main.requireViewById<View>(R.id.showPlanButton).performClick()
+        idle()
+        val camera = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Camera2Activity::class.java.name, camera.intent.component!!.className)
+        val picture = pickPicture(camera.intent, 300, 200, Color.RED)
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        val editing = shadowOf(main).nextStartedActivityForResult
+        val edit = Robolectric.buildActivity(EditActivity::class.java, editing.intent).setup().get()
+        idle()
+        edit.requireViewById<View>(R.id.createContourButton).performClick()
         listOf(60f to 120f, 250f to 120f, 150f to 250f).forEach { (x, y) -> longPress(edit, x, y) }
         listOf(R.id.rotatePlanImageButton, R.id.rotatePlanImageOn90DegreesTextView, R.id.rotateFacadePlanButton,
             R.id.rotateFacadePlanOn90DegreesTextView, R.id.doneTextView).forEach { edit.requireViewById<View>(it).performClick() }
@@ -129,7 +158,11 @@ class PlanTest {
         assertArrayEquals(toChars(picture), plan.imageData)
         assertEquals(listOf(90.0, 90.0), listOf(plan.imageRotationAngle, plan.facadeAngle))
         assertEquals(3, CppFengShuiDatabase.getPlanContour(ProjectAppModel.projectId, plan.id, CppSize(1.0, 1.0), 1f).points.size)
-        assertEquals(listOf(plan.name), tabs(showPlanTab()).map { it.requireViewById<TextView>(R.id.planNameTextView).text.toString() })
+        shadowOf(main).receiveResult(editing.intent, Activity.RESULT_OK, null)
+        idle()
+        val planTab = main.supportFragmentManager.findFragmentByTag("PlanFragment") as PlanFragment
+        assertTrue(planTab.isVisible)
+        assertEquals(listOf(plan.name), tabs(planTab).map { it.requireViewById<TextView>(R.id.planNameTextView).text.toString() })
     }
 
     /** A stored plan with a three-point contour, as Done in the edit screen leaves it. */
@@ -145,7 +178,7 @@ class PlanTest {
         return PlanAppModel.planId
     }
 
-    /** The plan tab as MainActivity shows it (MainActivity.showPlan). */
+    /** The plan tab hosted as MainActivity shows it (MainActivity.showPlan). */
     private fun showPlanTab(): PlanFragment {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val plan = PlanFragment()
