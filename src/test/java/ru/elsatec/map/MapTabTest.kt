@@ -4,11 +4,7 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
 import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
 import android.hardware.GeomagneticField
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -18,8 +14,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
-import android.os.ParcelFileDescriptor
-import android.provider.MediaStore
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +21,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.CameraPosition
-import java.io.File
 import java.time.Duration
 import java.util.Locale
 import network.SERVER_OVERRIDE_PROPERTY
@@ -41,11 +34,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
+import ru.elsatec.app.enums.RequestCodes.SHARE_MAP_SNAPSHOT
+import ru.elsatec.app.enums.RequestCodes.SHOW_AUTOCOMPLETE_ACTIVITY
 import ru.elsatec.app.settings.AppSettings
 import ru.elsatec.map.mvp.MapFragment
 import servers.ServicesServer
@@ -70,25 +66,14 @@ class MapTabTest {
             Address(Locale.US).apply { this.latitude = latitude; this.longitude = longitude; setAddressLine(0, line) }
     }
 
-    /** The device's media store: the shared picture is written here and removed when the share returns. */
-    class Media : ContentProvider() {
-        val images = mutableMapOf<Uri, File>()
-        override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?) =
-            ContentUris.withAppendedId(uri, images.size + 1L).also { images[it] = File.createTempFile("image", ".jpg") }
-        override fun openFile(uri: Uri, mode: String) = ParcelFileDescriptor.open(images.getValue(uri), ParcelFileDescriptor.parseMode(mode))
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = if (images.remove(uri) != null) 1 else 0
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
-        override fun getType(uri: Uri) = "image/jpeg"
-    }
-
     private val server = ServicesServer()
+    private lateinit var controller: ActivityController<FragmentActivity>
     private lateinit var activity: FragmentActivity
     private lateinit var fragment: MapFragment
 
     @After
     fun stop() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
         System.clearProperty(SERVER_OVERRIDE_PROPERTY)
         server.close()
     }
@@ -99,7 +84,9 @@ class MapTabTest {
         System.setProperty(SERVER_OVERRIDE_PROPERTY, server.url)
         AppSettings.fetchSettings()
         AppSettings.templateWidth = 300
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        activity = controller.setup().get()
         fragment = MapFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "MapFragment").commitNow()
         idle()
@@ -144,6 +131,48 @@ class MapTabTest {
     }
 
     @Test
+    fun locationFixMovesTheCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION)
+        start()
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 48.85; longitude = 2.35; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        idle(6000)
+        shadowOf(activity.getSystemService(LocationManager::class.java)!!).simulateLocation(fix)
+        idle()
+        assertEquals(48.85, camera().target.latitude, 1e-6)
+        assertEquals(2.35, camera().target.longitude, 1e-6)
+    }
+
+    @Test
+    fun addressSearchMovesTheCameraAndTheCentreIsNamed() {
+        start()
+        view<View>(R.id.addressEditText).performClick()
+        val search = shadowOf(activity).nextStartedActivityForResult
+        val autocomplete = Robolectric.buildActivity(
+            com.google.android.libraries.places.widget.AutocompleteActivity::class.java, search.intent).setup().get()
+        autocomplete.findViewById<View>(android.R.id.content).let { (it as ViewGroup).getChildAt(0) as ViewGroup }.getChildAt(1).performClick()
+        // MainActivity hands every result on to its fragments.
+        fragment.onActivityResult(SHOW_AUTOCOMPLETE_ACTIVITY.ordinal, Activity.RESULT_OK, shadowOf(autocomplete).resultIntent)
+        idle()
+        idle()
+        assertEquals(55.75, camera().target.latitude, 1e-3)
+        assertEquals("55.75 37.62", view<TextView>(R.id.addressEditText).text.toString())
+    }
+
+    @Test
+    fun addressLockKeepsThePlace() {
+        start()
+        moveTo(40.0, 10.0)
+        view<View>(R.id.lockAddressButton).performClick()
+        moveTo(41.0, 11.0)
+        assertEquals(40.0, AppSettings.SETTINGS.placeLatLng.latitude, 1e-3)
+        view<View>(R.id.lockAddressButton).performClick()
+        idle()
+        assertEquals(40.0, camera().target.latitude, 1e-3)
+    }
+
+    @Test
     fun compassHeadingTurnsTheOverlays() {
         AppSettings.SETTINGS.showCompassWarning = false
         val sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java)!!
@@ -159,8 +188,14 @@ class MapTabTest {
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0F, 0F, 9.8F)).build())
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, floatArrayOf(30F, 0F, -40F)).build())
         val facade = view<View>(R.id.facadeView)
-        awaitRotationChange(0F, facade)
-        assertNotEquals(0F, facade.rotation)
+        val template = view<View>(R.id.templateView)
+        val facadeBefore = facade.rotation
+        awaitRotationChange(template.rotation, template)
+        // Heading 270 (less the place's declination) turns the overlays 90 degrees the other way.
+        assertEquals(90F, template.rotation, 10F)
+        assertNotEquals(facadeBefore, facade.rotation)
+        view<View>(R.id.enableCompassButton).performClick()
+        idle()
     }
 
     @Test
@@ -172,5 +207,18 @@ class MapTabTest {
         awaitRotationChange(before, template)
         val declination = GeomagneticField(64F, -50F, 0F, System.currentTimeMillis()).declination
         assertEquals((declination + 360F) % 360F, template.rotation, 1F)
+    }
+
+    @Test
+    fun shareSendsTheSnapshotThroughAChooser() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE)
+        start()
+        view<View>(R.id.shareSnapshotButton).performClick()
+        idle()
+        val share = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CHOOSER, share.intent.action)
+        val image = share.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
+        fragment.onActivityResult(SHARE_MAP_SNAPSHOT.ordinal, Activity.RESULT_OK, null)
+        assertEquals(listOf(image), shadowOf(activity.contentResolver).deletedUris)
     }
 }
