@@ -262,7 +262,7 @@ interface MapContract {
         fun resetMagneticDeclination()
         /**
          * Corners use android.graphics.Point, the same type MapBounds carries. Each has a compare
-         * method and a set method.
+         * method and a property.
          */
         fun compareNorthEasts(northEast: Point): Boolean
         var northEast: Point?
