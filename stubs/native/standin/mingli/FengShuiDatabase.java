@@ -54,10 +54,6 @@ public class FengShuiDatabase {
         return database;
     }
 
-    private static long now() {
-        return System.currentTimeMillis() / 1000L;
-    }
-
     private static String[] args(Object... values) {
         String[] args = new String[values.length];
         for (int i = 0; i < values.length; i++) args[i] = String.valueOf(values[i]);
@@ -65,7 +61,7 @@ public class FengShuiDatabase {
     }
 
     private static boolean updatePlan(int projectId, int planId, ContentValues values) {
-        values.put("update_time", now());
+        values.put("update_time", DateRules.now());
         return db().update("plan", values, "project_id = ? AND _id = ?", args(projectId, planId)) > 0;
     }
 
@@ -77,7 +73,8 @@ public class FengShuiDatabase {
         return updatePlan(projectId, planId, values);
     }
 
-    private static byte[] bytes(char[] chars, int length) {
+    /** The bytes that a char[] of the Java side carries, one a char (also the language database's). */
+    static byte[] bytes(char[] chars, int length) {
         if (chars == null) return null;
         byte[] bytes = new byte[Math.min(length, chars.length)];
         for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) chars[i];
@@ -128,8 +125,8 @@ public class FengShuiDatabase {
     public static int createProject(String name, boolean active) {
         ContentValues values = new ContentValues();
         values.put("name", name);
-        values.put("created", now());
-        values.put("update_time", now());
+        values.put("created", DateRules.now());
+        values.put("update_time", DateRules.now());
         int id = (int) db().insert("project", null, values);
         if (id != -1 && active) setProjectActive(id);
         return id;
@@ -151,22 +148,27 @@ public class FengShuiDatabase {
     @Implementation
     public static int createPlanV1(String name, char[] imageData, int imageDataLength, int imagePaddings, boolean active) {
         CppFengShuiProject project = getActiveProject();
-        if (project == null) return -1;
+        return project == null ? -1 : createPlan(project.id, name, imageData, imageDataLength, imagePaddings, active);
+    }
+
+    /** The plan goes to the given project. */
+    @Implementation
+    public static int createPlanV0(char[] imageData, int imageDataLength, int projectId, boolean active) {
+        if (queryProjects("_id = ?", args(projectId)).isEmpty()) return -1;
+        return createPlan(projectId, "", imageData, imageDataLength, 0, active);
+    }
+
+    private static int createPlan(int projectId, String name, char[] imageData, int imageDataLength, int imagePaddings, boolean active) {
         ContentValues values = new ContentValues();
-        values.put("project_id", project.id);
+        values.put("project_id", projectId);
         values.put("name", name == null ? "" : name);
-        values.put("created", now());
-        values.put("update_time", now());
+        values.put("created", DateRules.now());
+        values.put("update_time", DateRules.now());
         values.put("image", bytes(imageData, imageDataLength));
         values.put("image_paddings", imagePaddings);
         int id = (int) db().insert("plan", null, values);
-        if (id != -1 && active) setPlanActiveV0(project.id, id);
+        if (id != -1 && active) setPlanActiveV0(projectId, id);
         return id;
-    }
-
-    @Implementation
-    public static int createPlanV0(char[] imageData, int imageDataLength, int imagePaddings, boolean active) {
-        return createPlanV1("", imageData, imageDataLength, imagePaddings, active);
     }
 
     @Implementation

@@ -4,11 +4,11 @@ package standin.mingli;
 
 import android.util.Pair;
 
-import java.util.Calendar;
-import java.util.TimeZone;
+import java.util.Vector;
 
 import ru.elsatec.common.models.ba_zi.CppDirection;
 import ru.elsatec.common.models.ba_zi.CppHieroglyph;
+import ru.elsatec.common.models.date_time.CppMingLiDatumParams;
 import ru.elsatec.common.parsers.CppLangParser;
 
 /**
@@ -26,12 +26,8 @@ final class FengShuiRules {
     /** The 24 mountains from NE1, and their elements (Earth, Wood, Fire, Metal, wAter). */
     private static final String MOUNTAINS = "丑艮寅甲卯乙辰巽巳丙午丁未坤申庚酉辛戌乾亥壬子癸";
     private static final String ELEMENTS = "EEWWWWEWFFFFEEMMMMEMAAAA";
-    private static final String STEMS = "甲乙丙丁戊己庚辛壬癸";
     private static final String STEM_ELEMENTS = "WWFFEEMMAA";
-    private static final String BRANCHES = "子丑寅卯辰巳午未申酉戌亥";
     private static final String BRANCH_ELEMENTS = "AEWWEFFEMMEA";
-    /** Day of the month on which each Gregorian month's solar (Chinese) month begins, roughly. */
-    private static final int[] TERM_DAYS = {6, 4, 6, 5, 6, 6, 7, 8, 8, 8, 7, 7};
 
     private FengShuiRules() {
     }
@@ -49,6 +45,11 @@ final class FengShuiRules {
         return result < 0 ? result + 360.0 : result;
     }
 
+    /** The compass angle at which a sector (0..23, from NE1) begins. */
+    static double sectorStart(int sector) {
+        return 22.5 + 15.0 * sector;
+    }
+
     /** The sector (0..23, from NE1) holding the compass angle. */
     static int sectorIndex(double degrees) {
         return (int) (normalize(degrees - 22.5) / 15.0) % 24;
@@ -57,6 +58,16 @@ final class FengShuiRules {
     /** The direction (0..7, from north) of a sector. */
     static int directionOfSector(int sector) {
         return (sector / 3 + 1) % 8;
+    }
+
+    /** The direction (0..7, from north) holding the compass angle. */
+    static int direction(double degrees) {
+        return directionOfSector(sectorIndex(degrees));
+    }
+
+    /** The Lo Shu number of a sector's palace. */
+    static int loShuOfSector(int sector) {
+        return LO_SHU[directionOfSector(sector)];
     }
 
     static int colorOf(char element) {
@@ -72,11 +83,11 @@ final class FengShuiRules {
     /** Codes 0..9 are the heavenly stems, 10..21 the earthly branches, 501..503 the spirits. */
     static CppHieroglyph hieroglyph(int code) {
         if (code >= 0 && code < 10) {
-            return new CppHieroglyph(STEMS.substring(code, code + 1), colorOf(STEM_ELEMENTS.charAt(code)), null);
+            return new CppHieroglyph(DateRules.STEMS.substring(code, code + 1), colorOf(STEM_ELEMENTS.charAt(code)), null);
         }
         if (code >= 10 && code < 22) {
             int branch = code - 10;
-            return new CppHieroglyph(BRANCHES.substring(branch, branch + 1),
+            return new CppHieroglyph(DateRules.BRANCHES.substring(branch, branch + 1),
                     colorOf(BRANCH_ELEMENTS.charAt(branch)), null);
         }
         switch (code) {
@@ -96,47 +107,35 @@ final class FengShuiRules {
         int direction = directionOfSector(sector);
         CppHieroglyph hieroglyph = new CppHieroglyph(MOUNTAINS.substring(sector, sector + 1),
                 colorOf(ELEMENTS.charAt(sector)), null);
-        double from = normalize(22.5 + 15.0 * sector);
+        double from = normalize(sectorStart(sector));
         return new CppDirection(direction, sector % 3 + 1, directionName(direction),
                 text(ABBREVIATIONS[direction] + "_ABBR"), hieroglyph, Pair.create(from, normalize(from + 15.0)));
     }
 
-    private static Calendar calendar(long timestamp) {
-        Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
-        calendar.setTimeInMillis(timestamp * 1000L);
-        return calendar;
+    /** The solar year of the timestamp (seconds), which begins with the Yin month about 4 February. */
+    static int chineseYear(CppMingLiDatumParams params, long timestamp) {
+        return DateRules.solarYear(timestamp, DateRules.zone(params));
     }
 
-    /** The solar year of the timestamp (seconds), which begins about 4 February. */
-    static int chineseYear(long timestamp) {
-        Calendar calendar = calendar(timestamp);
-        int month = calendar.get(Calendar.MONTH);
-        boolean beforeStart = month == 0 || (month == 1 && calendar.get(Calendar.DAY_OF_MONTH) < TERM_DAYS[1]);
-        return calendar.get(Calendar.YEAR) - (beforeStart ? 1 : 0);
-    }
-
-    /** Earthly branch (0 = Zi, the rat) of a solar year. */
-    static int yearBranch(int chineseYear) {
-        return mod(chineseYear - 4, 12);
+    /** Earthly branch (0 = Zi, the rat) of the timestamp's solar year. */
+    static int yearBranch(CppMingLiDatumParams params, long timestamp) {
+        return mod(chineseYear(params, timestamp) - 4, 12);
     }
 
     /** Earthly branch of the solar month of the timestamp: Yin (2) from about 4 February. */
-    static int monthBranch(long timestamp) {
-        Calendar calendar = calendar(timestamp);
-        int month = calendar.get(Calendar.MONTH);
-        int started = calendar.get(Calendar.DAY_OF_MONTH) >= TERM_DAYS[month] ? 1 : 0;
-        return mod(month + started, 12);
+    static int monthBranch(CppMingLiDatumParams params, long timestamp) {
+        return DateRules.monthBranch(timestamp, DateRules.zone(params));
     }
 
     /** The centre star of the year: 1 in 2026, one less each year after, cycling 9..1. */
-    static int yearStar(long timestamp) {
-        return mod(2026 - chineseYear(timestamp), 9) + 1;
+    static int yearStar(CppMingLiDatumParams params, long timestamp) {
+        return mod(2026 - chineseYear(params, timestamp), 9) + 1;
     }
 
     /** The centre star of the month: 8, 5 or 2 in the Yin month by the year's branch, one less each month. */
-    static int monthStar(long timestamp) {
-        int first = new int[]{8, 5, 2}[yearBranch(chineseYear(timestamp)) % 3];
-        return mod(first - 1 - mod(monthBranch(timestamp) - 2, 12), 9) + 1;
+    static int monthStar(CppMingLiDatumParams params, long timestamp) {
+        int first = new int[]{8, 5, 2}[yearBranch(params, timestamp) % 3];
+        return mod(first - 1 - mod(monthBranch(params, timestamp) - 2, 12), 9) + 1;
     }
 
     /**
@@ -149,10 +148,10 @@ final class FengShuiRules {
     }
 
     /** The stars of the 24 sectors when the centre star flies forward. */
-    static java.util.Vector<Integer> chart(int centre) {
-        java.util.Vector<Integer> stars = new java.util.Vector<>();
+    static Vector<Integer> chart(int centre) {
+        Vector<Integer> stars = new Vector<>();
         for (int sector = 0; sector < 24; sector++) {
-            stars.add(fly(centre, LO_SHU[directionOfSector(sector)], true));
+            stars.add(fly(centre, loShuOfSector(sector), true));
         }
         return stars;
     }

@@ -9,6 +9,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import ru.elsatec.common.enums.Alignment;
+import ru.elsatec.common.enums.TimeUnit;
 import ru.elsatec.common.models.date_time.CppMingLiDatumParams;
 import ru.elsatec.common.models.feng_shui.mountains.CppMountain;
 import ru.elsatec.common.models.feng_shui.mountains.CppMountainSegment;
@@ -95,13 +96,15 @@ public class MountainsCalc {
         long timestamp = sectorsConfiguration.timestamp;
         int angle = sectorsConfiguration.threeShaAngle.getValue();
         int taiSui = BaZiCalc.getYearTaiSuiSectorIndex(params, timestamp);
-        Pair<Double, Double> threeShaYear = BaZiCalc.getThreeShaAngle(params, timestamp, angle, 3);
-        Pair<Double, Double> threeShaMonth = BaZiCalc.getThreeShaAngle(params, timestamp, angle, 2);
+        Pair<Double, Double> threeShaYear = BaZiCalc.getThreeShaAngle(params, timestamp, angle,
+                TimeUnit.YEAR.ordinal());
+        Pair<Double, Double> threeShaMonth = BaZiCalc.getThreeShaAngle(params, timestamp, angle,
+                TimeUnit.MONTH.ordinal());
         double labelX = segmentWidth + labelsDistance + labelsSize.width / 2;
         double labelY = segmentWidth + labelsDistance + labelsSize.height / 2;
         Vector<CppMountain> items = new Vector<>();
         for (int sector = 0; sector < 24; sector++) {
-            double from = 22.5 + 15.0 * sector + rotationDegrees;
+            double from = FengShuiRules.sectorStart(sector) + rotationDegrees;
             double to = from + 15.0;
             int corner = -1;
             double split = from + 7.5;
@@ -112,7 +115,8 @@ public class MountainsCalc {
                     split = from + offset;
                 }
             }
-            Vector<String> year1 = new Vector<>(), year2 = new Vector<>(), month1 = new Vector<>(), month2 = new Vector<>();
+            Vector<String> year1 = new Vector<>(), year2 = new Vector<>();
+            Vector<String> month1 = new Vector<>(), month2 = new Vector<>();
             for (Vector<String> colors : java.util.Arrays.asList(year1, year2)) {
                 colors.add(sector / 3 % 2 == 0 ? "#FFF2F2F2" : "#FFDADADA");
                 // Sui Po is the sector opposite Tai Sui, 12 sectors on.
@@ -128,8 +132,10 @@ public class MountainsCalc {
                 if (within(compass1, threeShaMonth)) month1.add(THREE_SHA_COLOR);
                 if (within(compass2, threeShaMonth)) month2.add(THREE_SHA_COLOR);
             }
-            CppMountainSegment segment1 = new CppMountainSegment(ring.part(from, split, year1), ring.part(split, to, year2));
-            CppMountainSegment segment2 = new CppMountainSegment(ring.part(from, split, month1), ring.part(split, to, month2));
+            CppMountainSegment segment1 =
+                    new CppMountainSegment(ring.part(from, split, year1), ring.part(split, to, year2));
+            CppMountainSegment segment2 =
+                    new CppMountainSegment(ring.part(from, split, month1), ring.part(split, to, month2));
             CppPoint pivot = ring.at(from, 0, 0);
             CppVelsatroLine border = new CppVelsatroLine(pivot, ring.at(from, segmentWidth, segmentWidth));
             Alignment alignment;
