@@ -23,6 +23,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.CameraPosition
 import java.time.Duration
 import java.util.Locale
+import kotlin.math.abs
 import network.SERVER_OVERRIDE_PROPERTY
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -107,10 +108,10 @@ class MapTabTest {
         idle()
     }
 
-    /** Waits for the answer of the local server, which comes back on the main looper. */
-    private fun awaitRotationChange(before: Float, view: View) {
+    /** Runs the main looper until [done]: the local server's answers and the compass ticks come back on it. */
+    private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (view.rotation == before && System.currentTimeMillis() < end) { idle(10); Thread.sleep(10) }
+        while (!done() && System.currentTimeMillis() < end) { idle(10); Thread.sleep(10) }
     }
 
     @Test
@@ -190,8 +191,8 @@ class MapTabTest {
         val facade = view<View>(R.id.facadeView)
         val template = view<View>(R.id.templateView)
         val facadeBefore = facade.rotation
-        awaitRotationChange(template.rotation, template)
         // Heading 270 (less the place's declination) turns the overlays 90 degrees the other way.
+        await { abs(template.rotation - 90F) < 10F }
         assertEquals(90F, template.rotation, 10F)
         assertNotEquals(facadeBefore, facade.rotation)
         view<View>(R.id.enableCompassButton).performClick()
@@ -202,10 +203,9 @@ class MapTabTest {
     fun declinationAnswerTurnsTheTemplate() {
         start()
         val template = view<View>(R.id.templateView)
-        val before = template.rotation
         moveTo(64.0, -50.0)
-        awaitRotationChange(before, template)
         val declination = GeomagneticField(64F, -50F, 0F, System.currentTimeMillis()).declination
+        await { abs(template.rotation - (declination + 360F) % 360F) < 1F }
         assertEquals((declination + 360F) % 360F, template.rotation, 1F)
     }
 
