@@ -19,6 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.CameraPosition
 import java.time.Duration
@@ -40,10 +41,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowSensor
 import ru.elsatec.app.enums.RequestCodes.SHARE_MAP_SNAPSHOT
 import ru.elsatec.app.enums.RequestCodes.SHOW_AUTOCOMPLETE_ACTIVITY
 import ru.elsatec.app.settings.AppSettings
+import ru.elsatec.common.enums.MapType
+import ru.elsatec.common.objects.Langs
 import ru.elsatec.map.mvp.MapFragment
 import servers.ServicesServer
 
@@ -95,12 +99,14 @@ class MapTabTest {
 
     private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 
-    private fun camera(): CameraPosition {
-        var camera: CameraPosition? = null
-        (fragment.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { camera = it.cameraPosition }
+    private fun map(): GoogleMap {
+        var map: GoogleMap? = null
+        (fragment.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
         idle(1)
-        return camera!!
+        return map!!
     }
+
+    private fun camera(): CameraPosition = map().cameraPosition
 
     private fun moveTo(latitude: Double, longitude: Double) {
         fragment.animateCamera(latitude, longitude, 15F)
@@ -123,12 +129,19 @@ class MapTabTest {
         assertEquals(View.VISIBLE, template.visibility)
         assertEquals(map.width / 2F, template.x + template.width / 2F, 2F)
         assertEquals(map.height / 2F, template.y + template.height / 2F, 2F)
-        assertEquals(9, view<ViewGroup>(R.id.directionsLayout).childCount)
+        val directions = view<ViewGroup>(R.id.directionsLayout)
+        assertEquals(9, directions.childCount)
+        assertEquals(Langs.TXT_DIR_NE, directions.getChildAt(0).findViewById<TextView>(ru.elsatec.directions.R.id.sideOfTheWorldTextView)!!.text.toString())
 
         AppSettings.templateRotationAngle = 30.0
         fragment.rotateAllExceptFacade()
         assertEquals(30F, template.rotation, 0.01F)
         assertEquals(30F, view<View>(R.id.sectorsView).rotation, 0.01F)
+
+        view<View>(R.id.switchMapTypeButton).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(GoogleMap.MAP_TYPE_SATELLITE, 0)
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map().mapType)
+        assertEquals(MapType.SATELLITE, AppSettings.SETTINGS.mapType)
     }
 
     @Test
