@@ -3,7 +3,6 @@ package ru.elsatec.map
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.hardware.GeomagneticField
 import android.hardware.Sensor
@@ -18,7 +17,6 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.CameraPosition
@@ -43,17 +41,18 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowSensor
-import ru.elsatec.app.enums.RequestCodes.SHARE_MAP_SNAPSHOT
-import ru.elsatec.app.enums.RequestCodes.SHOW_AUTOCOMPLETE_ACTIVITY
+import ru.elsatec.app.enums.RequestCodes
 import ru.elsatec.app.settings.AppSettings
 import ru.elsatec.common.enums.MapType
 import ru.elsatec.common.objects.Langs
+import ru.elsatec.main.mvp.MainActivity
 import ru.elsatec.map.mvp.MapFragment
+import ru.elsatec.splash.mvp.SplashActivity
 import servers.ServicesServer
 
-/** The map tab as MainActivity hosts it: MapFragment in a FragmentActivity, the template as wide as MainModel makes it. */
+/** The map tab of the main screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [MapTabTest.PlainGeocoder::class, DevicePlatform::class], instrumentedPackages = ["retrofit2"])
+@Config(shadows = [MapTabTest.PlainGeocoder::class, DevicePlatform::class], instrumentedPackages = ["retrofit2"])
 class MapTabTest {
 
     /** Robolectric's Geocoder answers per object; this one names a place by its coordinates and finds any query at 55.75, 37.62. */
@@ -72,8 +71,8 @@ class MapTabTest {
     }
 
     private val server = ServicesServer()
-    private lateinit var controller: ActivityController<FragmentActivity>
-    private lateinit var activity: FragmentActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
     private lateinit var fragment: MapFragment
 
     @After
@@ -85,16 +84,17 @@ class MapTabTest {
 
     private fun idle(ms: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    /** From the launcher, as a launch would, to the main screen that the splash starts; it opens with the map tab. */
     private fun start() {
         System.setProperty(SERVER_OVERRIDE_PROPERTY, server.url)
-        AppSettings.fetchSettings()
-        AppSettings.templateWidth = 300
-        controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        var main: Intent? = null
+        await { shadowOf(splash).nextStartedActivity?.also { main = it } != null }
+        controller = Robolectric.buildActivity(MainActivity::class.java, main)
         activity = controller.setup().get()
-        fragment = MapFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "MapFragment").commitNow()
         idle()
+        fragment = activity.supportFragmentManager.findFragmentByTag("MapFragment") as MapFragment
     }
 
     private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
@@ -166,8 +166,7 @@ class MapTabTest {
         val autocomplete = Robolectric.buildActivity(
             com.google.android.libraries.places.widget.AutocompleteActivity::class.java, search.intent).setup().get()
         autocomplete.findViewById<View>(android.R.id.content).let { (it as ViewGroup).getChildAt(0) as ViewGroup }.getChildAt(1).performClick()
-        // MainActivity hands every result on to its fragments.
-        fragment.onActivityResult(SHOW_AUTOCOMPLETE_ACTIVITY.ordinal, Activity.RESULT_OK, shadowOf(autocomplete).resultIntent)
+        fragment.onActivityResult(RequestCodes.SHOW_AUTOCOMPLETE_ACTIVITY.ordinal, Activity.RESULT_OK, shadowOf(autocomplete).resultIntent)
         idle()
         idle()
         assertEquals(55.75, camera().target.latitude, 1e-3)
@@ -231,7 +230,7 @@ class MapTabTest {
         val share = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CHOOSER, share.intent.action)
         val image = share.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
-        fragment.onActivityResult(SHARE_MAP_SNAPSHOT.ordinal, Activity.RESULT_OK, null)
+        shadowOf(activity).receiveResult(share.intent, Activity.RESULT_OK, null)
         assertEquals(listOf(image), shadowOf(activity.contentResolver).deletedUris)
     }
 }
