@@ -52,7 +52,7 @@ import servers.ServicesServer
 
 /** The map tab of the main screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [MapTabTest.PlainGeocoder::class, DevicePlatform::class], instrumentedPackages = ["retrofit2"])
+@Config(shadows = [MapTabTest.PlainGeocoder::class])
 class MapTabTest {
 
     /** Robolectric's Geocoder answers per object; this one names a place by its coordinates and finds any query at 55.75, 37.62. */
