@@ -3,12 +3,7 @@ package ru.elsatec.map
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
-import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
 import android.hardware.GeomagneticField
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -18,18 +13,16 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
-import android.os.ParcelFileDescriptor
-import android.provider.MediaStore
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.CameraPosition
-import java.io.File
 import java.time.Duration
 import java.util.Locale
+import kotlin.math.abs
 import network.SERVER_OVERRIDE_PROPERTY
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,18 +34,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowSensor
+import ru.elsatec.app.enums.RequestCodes
 import ru.elsatec.app.settings.AppSettings
+import ru.elsatec.common.enums.MapType
+import ru.elsatec.common.objects.Langs
+import ru.elsatec.main.mvp.MainActivity
 import ru.elsatec.map.mvp.MapFragment
+import ru.elsatec.splash.mvp.SplashActivity
 import servers.ServicesServer
 
-/** The map tab as MainActivity hosts it: MapFragment in a FragmentActivity, the template as wide as MainModel makes it. */
+/** The map tab of the main screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [MapTabTest.PlainGeocoder::class, DevicePlatform::class], instrumentedPackages = ["retrofit2"])
+@Config(shadows = [MapTabTest.PlainGeocoder::class])
 class MapTabTest {
 
     /** Robolectric's Geocoder answers per object; this one names a place by its coordinates and finds any query at 55.75, 37.62. */
@@ -70,49 +70,43 @@ class MapTabTest {
             Address(Locale.US).apply { this.latitude = latitude; this.longitude = longitude; setAddressLine(0, line) }
     }
 
-    /** The device's media store: the shared picture is written here and removed when the share returns. */
-    class Media : ContentProvider() {
-        val images = mutableMapOf<Uri, File>()
-        override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?) =
-            ContentUris.withAppendedId(uri, images.size + 1L).also { images[it] = File.createTempFile("image", ".jpg") }
-        override fun openFile(uri: Uri, mode: String) = ParcelFileDescriptor.open(images.getValue(uri), ParcelFileDescriptor.parseMode(mode))
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = if (images.remove(uri) != null) 1 else 0
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
-        override fun getType(uri: Uri) = "image/jpeg"
-    }
-
     private val server = ServicesServer()
-    private lateinit var activity: FragmentActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
     private lateinit var fragment: MapFragment
 
     @After
     fun stop() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
         System.clearProperty(SERVER_OVERRIDE_PROPERTY)
         server.close()
     }
 
     private fun idle(ms: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    /** From the launcher, as a launch would, to the main screen that the splash starts; it opens with the map tab. */
     private fun start() {
         System.setProperty(SERVER_OVERRIDE_PROPERTY, server.url)
-        AppSettings.fetchSettings()
-        AppSettings.templateWidth = 300
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        fragment = MapFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "MapFragment").commitNow()
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        var main: Intent? = null
+        await { shadowOf(splash).nextStartedActivity?.also { main = it } != null }
+        controller = Robolectric.buildActivity(MainActivity::class.java, main)
+        activity = controller.setup().get()
         idle()
+        fragment = activity.supportFragmentManager.findFragmentByTag("MapFragment") as MapFragment
     }
 
     private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 
-    private fun camera(): CameraPosition {
-        var camera: CameraPosition? = null
-        (fragment.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { camera = it.cameraPosition }
+    private fun map(): GoogleMap {
+        var map: GoogleMap? = null
+        (fragment.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
         idle(1)
-        return camera!!
+        return map!!
     }
+
+    private fun camera(): CameraPosition = map().cameraPosition
 
     private fun moveTo(latitude: Double, longitude: Double) {
         fragment.animateCamera(latitude, longitude, 15F)
@@ -120,10 +114,10 @@ class MapTabTest {
         idle()
     }
 
-    /** Waits for the answer of the local server, which comes back on the main looper. */
-    private fun awaitRotationChange(before: Float, view: View) {
+    /** Runs the main looper until [done]: the local server's answers and the compass ticks come back on it. */
+    private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (view.rotation == before && System.currentTimeMillis() < end) { idle(10); Thread.sleep(10) }
+        while (!done() && System.currentTimeMillis() < end) { idle(10); Thread.sleep(10) }
     }
 
     @Test
@@ -135,12 +129,60 @@ class MapTabTest {
         assertEquals(View.VISIBLE, template.visibility)
         assertEquals(map.width / 2F, template.x + template.width / 2F, 2F)
         assertEquals(map.height / 2F, template.y + template.height / 2F, 2F)
-        assertEquals(9, view<ViewGroup>(R.id.directionsLayout).childCount)
+        val directions = view<ViewGroup>(R.id.directionsLayout)
+        assertEquals(9, directions.childCount)
+        assertEquals(Langs.TXT_DIR_NE, directions.getChildAt(0).findViewById<TextView>(ru.elsatec.directions.R.id.sideOfTheWorldTextView)!!.text.toString())
 
         AppSettings.templateRotationAngle = 30.0
         fragment.rotateAllExceptFacade()
         assertEquals(30F, template.rotation, 0.01F)
         assertEquals(30F, view<View>(R.id.sectorsView).rotation, 0.01F)
+
+        view<View>(R.id.switchMapTypeButton).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(GoogleMap.MAP_TYPE_SATELLITE, 0)
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map().mapType)
+        assertEquals(MapType.SATELLITE, AppSettings.SETTINGS.mapType)
+    }
+
+    @Test
+    fun locationFixMovesTheCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION)
+        start()
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 48.85; longitude = 2.35; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        idle(6000)
+        shadowOf(activity.getSystemService(LocationManager::class.java)!!).simulateLocation(fix)
+        idle()
+        assertEquals(48.85, camera().target.latitude, 1e-6)
+        assertEquals(2.35, camera().target.longitude, 1e-6)
+    }
+
+    @Test
+    fun addressSearchMovesTheCameraAndTheCentreIsNamed() {
+        start()
+        view<View>(R.id.addressEditText).performClick()
+        val search = shadowOf(activity).nextStartedActivityForResult
+        val autocomplete = Robolectric.buildActivity(
+            com.google.android.libraries.places.widget.AutocompleteActivity::class.java, search.intent).setup().get()
+        autocomplete.findViewById<View>(android.R.id.content).let { (it as ViewGroup).getChildAt(0) as ViewGroup }.getChildAt(1).performClick()
+        fragment.onActivityResult(RequestCodes.SHOW_AUTOCOMPLETE_ACTIVITY.ordinal, Activity.RESULT_OK, shadowOf(autocomplete).resultIntent)
+        idle()
+        idle()
+        assertEquals(55.75, camera().target.latitude, 1e-3)
+        assertEquals("55.75 37.62", view<TextView>(R.id.addressEditText).text.toString())
+    }
+
+    @Test
+    fun addressLockKeepsThePlace() {
+        start()
+        moveTo(40.0, 10.0)
+        view<View>(R.id.lockAddressButton).performClick()
+        moveTo(41.0, 11.0)
+        assertEquals(40.0, AppSettings.SETTINGS.placeLatLng.latitude, 1e-3)
+        view<View>(R.id.lockAddressButton).performClick()
+        idle()
+        assertEquals(40.0, camera().target.latitude, 1e-3)
     }
 
     @Test
@@ -159,18 +201,36 @@ class MapTabTest {
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0F, 0F, 9.8F)).build())
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, floatArrayOf(30F, 0F, -40F)).build())
         val facade = view<View>(R.id.facadeView)
-        awaitRotationChange(0F, facade)
-        assertNotEquals(0F, facade.rotation)
+        val template = view<View>(R.id.templateView)
+        val facadeBefore = facade.rotation
+        // Heading 270 (less the place's declination) turns the overlays 90 degrees the other way.
+        await { abs(template.rotation - 90F) < 10F }
+        assertEquals(90F, template.rotation, 10F)
+        assertNotEquals(facadeBefore, facade.rotation)
+        view<View>(R.id.enableCompassButton).performClick()
+        idle()
     }
 
     @Test
     fun declinationAnswerTurnsTheTemplate() {
         start()
         val template = view<View>(R.id.templateView)
-        val before = template.rotation
         moveTo(64.0, -50.0)
-        awaitRotationChange(before, template)
         val declination = GeomagneticField(64F, -50F, 0F, System.currentTimeMillis()).declination
+        await { abs(template.rotation - (declination + 360F) % 360F) < 1F }
         assertEquals((declination + 360F) % 360F, template.rotation, 1F)
+    }
+
+    @Test
+    fun shareSendsTheSnapshotThroughAChooser() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE)
+        start()
+        view<View>(R.id.shareSnapshotButton).performClick()
+        idle()
+        val share = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CHOOSER, share.intent.action)
+        val image = share.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
+        shadowOf(activity).receiveResult(share.intent, Activity.RESULT_OK, null)
+        assertEquals(listOf(image), shadowOf(activity.contentResolver).deletedUris)
     }
 }
