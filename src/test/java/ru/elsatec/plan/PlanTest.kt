@@ -17,7 +17,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import java.io.File
 import java.util.Vector
 import org.junit.Assert.*
@@ -135,8 +134,7 @@ class PlanTest {
     @Test
     fun pickedImageBecomesAPlanAfterDone() {
         val main = mainScreen()
-        main.requireViewById<View>(R.id.showPlanButton).performClick()
-        idle()
+        showPlanTab(main)
         val camera = shadowOf(main).nextStartedActivityForResult
         assertEquals(Camera2Activity::class.java.name, camera.intent.component!!.className)
         val picture = pickPicture(camera.intent, 300, 200, Color.RED)
@@ -168,6 +166,7 @@ class PlanTest {
         PlanAppModel.nextPlanImageBitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
         PlanAppModel.resetTemporaryPlan()
         PlanAppModel.writeTemporaryPlan()
+        ContourAppModel.fetchDensity(context)
         ContourAppModel.shouldResetContour = true
         ContourAppModel.fetchContour(300, 200)
         ContourAppModel.vPoints = Vector(listOf(CppPoint(30.0, 30.0), CppPoint(270.0, 30.0), CppPoint(150.0, 170.0)))
@@ -175,15 +174,11 @@ class PlanTest {
         return PlanAppModel.planId
     }
 
-    /** The plan tab hosted as MainActivity shows it (MainActivity.showPlan). */
-    private fun showPlanTab(): PlanFragment {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val plan = PlanFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, plan, "PlanFragment").commitNow()
+    /** The main screen's plan tab. */
+    private fun showPlanTab(main: MainActivity = mainScreen()): PlanFragment {
+        main.requireViewById<View>(R.id.showPlanButton).performClick()
         idle()
-        plan.apply { addTabs(); adjustFragment(); resetMountains(); resetPalaces(); setViewMode(); adjustViews() }
-        idle()
-        return plan
+        return main.supportFragmentManager.findFragmentByTag("PlanFragment") as PlanFragment
     }
 
     private fun tabs(plan: PlanFragment) = plan.requireView().requireViewById<ViewGroup>(R.id.innerTabsContainerLayout).let { g -> (0 until g.childCount).map { g.getChildAt(it) } }
