@@ -1,5 +1,6 @@
 package ru.elsatec.main
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
 import android.content.Intent
@@ -11,7 +12,10 @@ import android.widget.RadioButton
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.weigan.loopview.LoopView
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -158,6 +162,24 @@ class MainScreenTest {
             list.performItemClick(list.getChildAt(position), position, position.toLong())
             assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
         }
+    }
+
+    @Test
+    fun backFromSettingsTheMapMovesToTheNewlyChosenPlace() {
+        val activity = start().get()
+        click(activity, R.id.showMenuButton)
+        val list = activity.requireViewById<ListView>(R.id.itemsListView)
+        list.performItemClick(list.getChildAt(0), 0, 0)
+        val place = Intent().putExtra("ru.elsatec.intent.extra.lat.lng", LatLng(48.85, 2.35))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, place)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        val map = activity.supportFragmentManager.findFragmentByTag("MapFragment")!!.childFragmentManager
+            .findFragmentById(R.id.map) as SupportMapFragment
+        var target: LatLng? = null
+        map.getMapAsync { target = it.cameraPosition.target }
+        idle()
+        assertEquals(48.85, target!!.latitude, 1e-6)
+        assertEquals(2.35, target!!.longitude, 1e-6)
     }
 
     @Test
