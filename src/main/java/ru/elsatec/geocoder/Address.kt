@@ -58,14 +58,14 @@ private fun formatAddress(address: Address): String {
     val stringBuilder = StringBuilder()
 
     // Fetch the address lines using getAddressLine
-    for (i in 0 until address.maxAddressLineIndex) {
+    for (i in 0..address.maxAddressLineIndex) {
         // Each line is followed by ", ", which is removed again after the loop.
         stringBuilder.append(address.getAddressLine(i)).append("$COMMA$SPACE")
     }
 
     return when {
         // Drops the two separator characters, e.g. "Main St, Town, " becomes "Main St, Town". When
-        // the loop appended nothing, only the first address line is returned.
+        // the address has no lines, the loop appends nothing and getAddressLine(0) is returned.
         stringBuilder.isNotEmpty() ->
             // Drop the trailing separator
             with(stringBuilder) { substring(0, stringBuilder.length - 2) }

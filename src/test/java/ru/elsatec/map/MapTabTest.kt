@@ -55,7 +55,7 @@ import servers.ServicesServer
 @Config(shadows = [MapTabTest.PlainGeocoder::class])
 class MapTabTest {
 
-    /** Robolectric's Geocoder answers per object; this one names a place by its coordinates and finds any query at 55.75, 37.62. */
+    /** Robolectric's Geocoder answers per object; this one names a place by its coordinates (then "Earth") and finds any query at 55.75, 37.62. */
     @Implements(Geocoder::class)
     class PlainGeocoder {
         @Implementation
@@ -67,7 +67,7 @@ class MapTabTest {
             listener.onGeocode(listOf(address(55.75, 37.62, name)))
 
         private fun address(latitude: Double, longitude: Double, line: String) =
-            Address(Locale.US).apply { this.latitude = latitude; this.longitude = longitude; setAddressLine(0, line) }
+            Address(Locale.US).apply { this.latitude = latitude; this.longitude = longitude; setAddressLine(0, line); setAddressLine(1, "Earth") }
     }
 
     private val server = ServicesServer()
@@ -170,7 +170,7 @@ class MapTabTest {
         idle()
         idle()
         assertEquals(55.75, camera().target.latitude, 1e-3)
-        assertEquals("55.75 37.62", view<TextView>(R.id.addressEditText).text.toString())
+        assertEquals("55.75 37.62, Earth", view<TextView>(R.id.addressEditText).text.toString())
     }
 
     @Test
