@@ -68,12 +68,12 @@ public class FengShuiSubscription {
         return period == null ? "" : Langs.INSTANCE.getSUBSCRIPTION_PERIOD_ENDS() + " " + date(period[1]);
     }
 
-    /** Valid: the title, "paid to" and the end date; else the title and the prolong line. */
+    /** Valid: the title and "paid to" with the end date; else the title and the prolong line. */
     @Implementation
     public static Vector<String> getDescription() {
         Langs langs = Langs.INSTANCE;
         return isValid()
-                ? lines(langs.getVALID_SUBSCRIPTION_TOP_TITLE(), langs.getPAID_TO(), date(DateRules.paidPeriod()[1]))
+                ? lines(langs.getVALID_SUBSCRIPTION_TOP_TITLE(), langs.getPAID_TO() + " " + date(DateRules.paidPeriod()[1]))
                 : lines(langs.getINVALID_SUBSCRIPTION_TOP_TITLE(), langs.getPROLONG_SUBSCRIPTION());
     }
 
