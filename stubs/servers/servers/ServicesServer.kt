@@ -82,8 +82,9 @@ class ServicesServer : AutoCloseable {
                 check(request.contains("\"app_id\"")) { "not a sync request: $request" }
                 val product = if (query["script"] == "navigator") "navigator" else "tongshu"
                 val years = if (product == "tongshu") ""","years":""""" else ""
+                val status = if (product == "tongshu") "end" else "status"
                 val now = System.currentTimeMillis() / 1000
-                reply(exchange, """{"header":{"debug":0,"end":1,"is_account_deleted":0,"role":0,"sync_time_lite":$now,""" +
+                reply(exchange, """{"header":{"debug":0,"$status":1,"is_account_deleted":0,"role":0,"sync_time_lite":$now,""" +
                     """"payed_qimen":0,"payed_qimen_days_left":0,"payed_qimen_status":4,""" +
                     """"payed_$product":0,"payed_${product}_days_left":0,"payed_${product}_status":4$years}}""")
             }

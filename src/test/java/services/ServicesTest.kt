@@ -92,6 +92,7 @@ class ServicesTest {
     @Test
     fun navigatorSyncAnswersUnpaid() {
         val header = awaitMain { NavigatorTwoStepSynchronization().fetch(syncHeader) }!!.header!!
+        assertEquals(SynchronizationStatus.SUCCESS, header.status)
         assertEquals(SubscriptionStatus.NO_PERIOD, header.payedNavigatorStatus)
         assertEquals(SubscriptionStatus.NO_PERIOD, header.payedQimenStatus)
     }
