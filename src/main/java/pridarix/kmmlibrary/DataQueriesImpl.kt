@@ -31,22 +31,22 @@ internal class DataQueriesImpl(
   internal val queries: MutableList<Query<*>> = copyOnWriteList()
 
   override fun setPlanContourCenter(center: String?, planId: Long) =
-      update(1, "UPDATE plan SET contour_center = ? WHERE _id = ?") { bindString(1, center); bindLong(2, planId) }
+      update(27, "UPDATE plan SET contour_center = ? WHERE _id = ?") { bindString(1, center); bindLong(2, planId) }
 
   override fun setPlanContourPoints(points: String?, planId: Long) =
-      update(2, "UPDATE plan SET contour_points = ? WHERE _id = ?") { bindString(1, points); bindLong(2, planId) }
+      update(28, "UPDATE plan SET contour_points = ? WHERE _id = ?") { bindString(1, points); bindLong(2, planId) }
 
   override fun setPlanContourViewSize(size: String?, planId: Long) =
-      update(3, "UPDATE plan SET contour_view_size = ? WHERE _id = ?") { bindString(1, size); bindLong(2, planId) }
+      update(29, "UPDATE plan SET contour_view_size = ? WHERE _id = ?") { bindString(1, size); bindLong(2, planId) }
 
   override fun setPlanImageRotationAngle(angle: Double?, planId: Long) =
-      update(4, "UPDATE plan SET image_rotation_angle = ? WHERE _id = ?") { bindDouble(1, angle); bindLong(2, planId) }
+      update(30, "UPDATE plan SET image_rotation_angle = ? WHERE _id = ?") { bindDouble(1, angle); bindLong(2, planId) }
 
   override fun setPlanFacadeAngle(angle: Double?, planId: Long) =
-      update(5, "UPDATE plan SET facade_angle = ? WHERE _id = ?") { bindDouble(1, angle); bindLong(2, planId) }
+      update(31, "UPDATE plan SET facade_angle = ? WHERE _id = ?") { bindDouble(1, angle); bindLong(2, planId) }
 
   override fun setPlanImage(image: ByteArray?, planId: Long) =
-      update(6, "UPDATE plan SET image = ? WHERE _id = ?") { bindBytes(1, image); bindLong(2, planId) }
+      update(32, "UPDATE plan SET image = ? WHERE _id = ?") { bindBytes(1, image); bindLong(2, planId) }
 
   override fun setPlanContourAutoCenterFlag(useAutoCenter: Long?, planId: Long) =
       update(7, "UPDATE plan SET contour_auto_center = ? WHERE _id = ?") { bindLong(1, useAutoCenter); bindLong(2, planId) }

@@ -54,5 +54,8 @@ class LordeTixDatabaseProxyTest {
         assertEquals("Old", store.fetchActiveProject().name)
         assertEquals(listOf("Kitchen"), store.fetchPlanNames(7))
         assertEquals("Kitchen", store.fetchActivePlan(7)?.name)
+        val plan = store.fetchActivePlan(7)!!._id
+        store.setPlanContourCenter(PointWrapper(30.0, 40.0), 1.0, plan)
+        assertEquals(PointWrapper(30.0, 40.0), store.fetchPlanContour(plan, 7, SizeWrapper(100.0, 100.0), 1.0).contourCenter)
     }
 }
