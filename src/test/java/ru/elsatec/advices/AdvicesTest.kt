@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.elsatec.advices.mvp.ADVICES_FRAGMENT_TAG
 import ru.elsatec.advices.mvp.AdvicesFragment
+import ru.elsatec.advices.mvp.AdvicesModel
 import ru.elsatec.common.CppLibrary
 import ru.elsatec.common.preferences.feng_shui.CppAdvicesPreferences
 import ru.elsatec.graphics.Typefaces
@@ -56,5 +57,7 @@ class AdvicesTest {
         // A bed on the door's side moves the door on by one.
         assertEquals(listOf(3, 4), listOf(CppAdvicesPreferences.getYourBedIndex(), CppAdvicesPreferences.getBedroomDoorIndex()))
         assertTrue(advice(bedAndDoor).isNotEmpty())
+        // The advice shown is the one for the new pair, not the one left from before the switch.
+        assertEquals(AdvicesModel().bedAndDoorAdvice, advice(bedAndDoor))
     }
 }

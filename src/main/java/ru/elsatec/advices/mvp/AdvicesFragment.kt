@@ -71,14 +71,12 @@ class AdvicesFragment : Fragment(), AdvicesContract.View,
         if (presenter.yourBedIndex == position) return
         presenter.yourBedIndex = position
 
-        // In this branch the advice is not refreshed directly. Only the child's door selection is
-        // updated to the switched index.
+        // The child's door selection is silent, so the advice for the switched pair is shown here.
         if (presenter.shouldSwitchBedroomDoorIndex) {
             presenter.switchBedroomDoorIndex()
             getBedAndDoorFragment().selectBedroomDoor(presenter.bedroomDoorIndex)
-        } else {
-            getBedAndDoorFragment().showAdvice(presenter.bedAndDoorAdvice)
         }
+        getBedAndDoorFragment().showAdvice(presenter.bedAndDoorAdvice)
     }
 
     override fun selectBedroomDoor(position: Int) {
