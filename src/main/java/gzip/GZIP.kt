@@ -42,9 +42,12 @@ class GZIP {
             val inputStreamReader = InputStreamReader(gzipInputStream, StandardCharsets.UTF_8)
             val bufferedReader = BufferedReader(inputStreamReader)
             val output = StringBuilder()
-            var line: String?
-            while (bufferedReader.readLine().also { line = it } != null) {
-                output.append(line)
+            bufferedReader.use { reader ->
+                val buffer = CharArray(DEFAULT_BUFFER_SIZE)
+                var count: Int
+                while (reader.read(buffer).also { count = it } != -1) {
+                    output.append(buffer, 0, count)
+                }
             }
             return output.toString()
         }
