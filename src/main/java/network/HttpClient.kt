@@ -16,6 +16,8 @@ import io.ktor.serialization.kotlinx.KotlinxSerializationConverter
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
 
+private val debugAntilogInstalled: Unit by lazy { Napier.base(DebugAntilog()) }
+
 /**
  * A getter, not a stored value, so every access builds a new client.
  */
@@ -40,8 +42,8 @@ internal val deflateGzipHttpClient: HttpClient
 
         // Region: Response to object
         install(ContentNegotiation) {
-            // Bodies labelled text/html are decoded as JSON.
-            register(ContentType.Text.Html, KotlinxSerializationConverter(
+            // Bodies labelled application/json or text/html are decoded as JSON.
+            val converter = KotlinxSerializationConverter(
                 Json {
                     prettyPrint = true
                     ignoreUnknownKeys = true
@@ -54,7 +56,9 @@ internal val deflateGzipHttpClient: HttpClient
                     coerceInputValues = true
                     isLenient = true
                 }
-            ))
+            )
+            register(ContentType.Application.Json, converter)
+            register(ContentType.Text.Html, converter)
         }
 
         // Region: Http client logs
@@ -68,5 +72,5 @@ internal val deflateGzipHttpClient: HttpClient
             level = LogLevel.ALL
         }
 
-        Napier.base(DebugAntilog())
+        debugAntilogInstalled
     }
