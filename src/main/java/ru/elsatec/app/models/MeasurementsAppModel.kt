@@ -1,6 +1,7 @@
 package ru.elsatec.app.models
 
 import android.content.Context
+import android.view.View
 import android.widget.RelativeLayout
 import java.util.Vector
 import kotlin.math.max
@@ -22,7 +23,6 @@ class MeasurementsAppModel {
         private const val DEFAULT_MIN_SCALE_FACTOR = 1
         private const val DEFAULT_MAX_SCALE_FACTOR = 5
         private const val PERCENT_PADDING = 5
-        private const val WRAP_CONTENT = RelativeLayout.LayoutParams.WRAP_CONTENT
 
         private const val HIEROGLYPH = "辰"
         private const val MOUNTAIN_DIRECTION = "NW-1"
@@ -763,7 +763,8 @@ class MeasurementsAppModel {
          * directions box.
          */
         fun fetchDirectionMeasurements(layout: RelativeLayout) {
-            layout.measure(WRAP_CONTENT, WRAP_CONTENT)
+            val spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            layout.measure(spec, spec)
 
             directionWidth = layout.measuredWidth
             directionHeight = layout.measuredHeight
