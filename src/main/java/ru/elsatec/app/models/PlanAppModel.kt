@@ -286,7 +286,7 @@ class PlanAppModel {
                 this.planId = planId
 
                 val plans = plans
-                plans?.add(temporaryPlan)
+                temporaryPlan?.let { plans?.add(it) }
 
             } else {
 
