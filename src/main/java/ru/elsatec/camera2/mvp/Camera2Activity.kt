@@ -532,7 +532,7 @@ class Camera2Activity : FragmentActivity(), View.OnClickListener, Camera2Contrac
     }
 
     private fun addPictureToGallery() {
-        val uri = Uri.fromFile(pictureFile)
+        val uri = Uri.fromFile(pictureFile ?: return)
         val mediaScanIntent = Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE")
         mediaScanIntent.data = uri
         sendBroadcast(mediaScanIntent)
@@ -569,6 +569,7 @@ class Camera2Activity : FragmentActivity(), View.OnClickListener, Camera2Contrac
             }
 
             // maxImages is 1. takeBytes closes each image so the reader can accept the next one.
+            imageReader?.close()
             imageReader = ImageReader.newInstance(width, height, ImageFormat.JPEG, 1)
             val surfaces: MutableList<Surface> = ArrayList(2)
             val surface: Surface? = imageReader?.surface
