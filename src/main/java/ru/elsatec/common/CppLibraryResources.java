@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.util.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -37,7 +38,7 @@ public class CppLibraryResources {
 
         // mkdirs returns false for a directory that already exists. The "created" message appears
         // only when both were newly made.
-        if (library.mkdirs() && resources.mkdirs()) {
+        if (library.mkdirs() & resources.mkdirs()) {
             Log.d(TAG, "Folders have been created!");
         } else {
             Log.d(TAG, "Folders exist!");
@@ -118,10 +119,14 @@ public class CppLibraryResources {
 
     private static byte[] getAssetBytes(AssetManager assetManager, String asset) throws IOException {
         InputStream input = assetManager.open(asset);
-        byte[] bytes = new byte[input.available()];
-        input.read(bytes);
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        int count;
+        while ((count = input.read(chunk)) != -1) {
+            buffer.write(chunk, 0, count);
+        }
         input.close();
-        return bytes;
+        return buffer.toByteArray();
     }
 
     /**
