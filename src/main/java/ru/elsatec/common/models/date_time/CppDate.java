@@ -54,4 +54,9 @@ public class CppDate {
         CppDate otherDate = (CppDate) other;
         return this.year == otherDate.year && this.month == otherDate.month && this.day == otherDate.day;
     }
+
+    @Override
+    public int hashCode() {
+        return 31 * (31 * year + month) + day;
+    }
 }
