@@ -2684,6 +2684,11 @@ val SEL_QMDJ_STARS_PLATE: String get() { return CppLangParser.getLocalizedString
             return CppLangParser.getLocalizedString("ELEMENT_ZANCHU_50_DESCRIPTION", false, true)
         }
 
+    val ELEMENT_ZANCHU_SYMB_50: String
+        get(){
+            return CppLangParser.getLocalizedString("ELEMENT_ZANCHU_SYMB_50", false, true)
+        }
+
     val ELEMENT_ZANCHU_SYMB_20: String
         get(){
             return CppLangParser.getLocalizedString("ELEMENT_ZANCHU_SYMB_20", false, true)
