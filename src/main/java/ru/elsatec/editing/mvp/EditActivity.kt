@@ -143,11 +143,12 @@ class EditActivity : FragmentActivity(), View.OnClickListener, EditContract.View
     }
 
     private fun initEditFragment() {
-        workspaceFragment = WorkspaceFragment.newInstance(false)
+        workspaceFragment = supportFragmentManager.findFragmentByTag("WorkspaceFragment") as? WorkspaceFragment
+            ?: WorkspaceFragment.newInstance(false)
     }
 
     private fun addEditFragment() {
-        workspaceFragment?.run fragment@{
+        workspaceFragment?.takeUnless { it.isAdded }?.run fragment@{
             supportFragmentManager.beginTransaction().run {
                 // The tag "WorkspaceFragment" lets this fragment be found through the fragment
                 // manager.
