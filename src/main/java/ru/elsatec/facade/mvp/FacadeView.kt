@@ -67,7 +67,7 @@ internal class FacadeView
     private var boundsRect: Rect = Rect()
     private var roundRectPadding: Float = 0.0f
     // Bounds of the angle label. Each draw that shows the template rewrites them, and isTouched
-    // widens them in place.
+    // widens a copy of them.
     private var facadeRectF: RectF = RectF()
     private var roundRectRoundValue: Float = 0.0f
     private var roundRectPaint: Paint = Paint()
@@ -155,15 +155,16 @@ internal class FacadeView
         this.invalidate()
     }
 
-    // Each call grows facadeRectF by additionalTouchArea on every side, in place. The next draw
-    // that shows the template rewrites it.
+    // Each call tests a copy of facadeRectF grown by additionalTouchArea on every side; the
+    // label bounds themselves stay as the last draw set them.
     override fun isTouched(x: Float, y: Float): Boolean {
-        this.facadeRectF.left -= additionalTouchArea
-        this.facadeRectF.top -= additionalTouchArea
-        this.facadeRectF.right += additionalTouchArea
-        this.facadeRectF.bottom += additionalTouchArea
+        val touchRectF = RectF(this.facadeRectF)
+        touchRectF.left -= additionalTouchArea
+        touchRectF.top -= additionalTouchArea
+        touchRectF.right += additionalTouchArea
+        touchRectF.bottom += additionalTouchArea
         // The strip is an integer Rect, so the touch point is truncated to Int for that test.
-        return this.facadeRectF.contains(x, y) || this.lineTouchAreaRect.contains(x.toInt(), y.toInt())
+        return touchRectF.contains(x, y) || this.lineTouchAreaRect.contains(x.toInt(), y.toInt())
     }
 
     override fun isCircleTouched(x: Float, y: Float): Boolean {
