@@ -65,11 +65,12 @@ private fun formatAddress(address: Address): String {
 
     return when {
         // Drops the two separator characters, e.g. "Main St, Town, " becomes "Main St, Town". When
-        // the address has no lines, the loop appends nothing and getAddressLine(0) is returned.
+        // the address has no lines, the loop appends nothing and getAddressLine(0) is returned, or an
+        // empty string when it is null.
         stringBuilder.isNotEmpty() ->
             // Drop the trailing separator
             with(stringBuilder) { substring(0, stringBuilder.length - 2) }
-        else -> address.getAddressLine(0)
+        else -> address.getAddressLine(0) ?: ""
     }
 }
 

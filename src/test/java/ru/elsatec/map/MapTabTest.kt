@@ -60,7 +60,9 @@ class MapTabTest {
     class PlainGeocoder {
         @Implementation
         fun getFromLocation(latitude: Double, longitude: Double, max: Int) =
-            listOf(address(latitude, longitude, "%.2f %.2f".format(Locale.US, latitude, longitude)))
+            // Open sea south of 59 S: a place with no address lines.
+            if (latitude < -59.0) listOf(Address(Locale.US))
+            else listOf(address(latitude, longitude, "%.2f %.2f".format(Locale.US, latitude, longitude)))
 
         @Implementation
         fun getFromLocationName(name: String, max: Int, listener: Geocoder.GeocodeListener) =
@@ -171,6 +173,8 @@ class MapTabTest {
         idle()
         assertEquals(55.75, camera().target.latitude, 1e-3)
         assertEquals("55.75 37.62, Earth", view<TextView>(R.id.addressEditText).text.toString())
+        moveTo(-60.0, 0.0)
+        assertEquals("", view<TextView>(R.id.addressEditText).text.toString())
     }
 
     @Test
