@@ -14,12 +14,6 @@ import java.io.InputStream;
  * open read-only in database.
  */
 public class MingLiSQLiteOpenHelper extends SQLiteOpenHelper {
-    /**
-     * With package "a.b" and name "x.db" the final path is "//data//data//a.b//databases//x.db";
-     * repeated slashes act as single separators.
-     */
-    private static final String DATABASE_PATH = "//data//data//%s//databases//";
-    private static final String FORMAT_DATABASE_PATH = "%s%s";
     private SQLiteDatabase database;
     private final String databasePath;
     /**
@@ -40,7 +34,7 @@ public class MingLiSQLiteOpenHelper extends SQLiteOpenHelper {
 
     private MingLiSQLiteOpenHelper(Context context, String databaseName, int databaseVersion) {
         super(context, databaseName, null, databaseVersion);
-        databasePath = String.format(FORMAT_DATABASE_PATH, String.format(DATABASE_PATH, context.getPackageName()), databaseName);
+        databasePath = context.getDatabasePath(databaseName).getPath();
     }
 
     @Override
@@ -132,6 +126,7 @@ public class MingLiSQLiteOpenHelper extends SQLiteOpenHelper {
             throw new IOException(mioException.getMessage());
         } catch (Exception exception) {
             exception.printStackTrace();
+            throw new IOException(exception);
         } finally {
             if (fileOutputStream != null) {
                 try {
