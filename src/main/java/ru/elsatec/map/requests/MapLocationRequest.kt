@@ -84,8 +84,8 @@ class MapLocationRequest(activity: Activity?, private val onLocationChangedListe
     }
 
     fun stopLocationUpdates(activity: Activity?) {
-        // While disabled, no removal is attempted.
-        if (!requestingLocationUpdates) {
+        // Without an activity, no removal is attempted.
+        if (activity == null) {
             return
         }
 
