@@ -40,6 +40,7 @@ class ElevationRequest(
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                listener.onFailElevationRequest()
             }
         } else {
             listener.onFailElevationRequest()
