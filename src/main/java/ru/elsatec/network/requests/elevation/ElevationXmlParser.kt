@@ -23,8 +23,7 @@ class ElevationXmlParser {
                             parser.next() // шаг к содержимому тега (надо перепрыгнуть открытый тег и попасть в тело)
                             // тут начинается блок TEXT
                             if (parser.eventType == XmlPullParser.TEXT) {
-                                // Non-numeric text throws NumberFormatException out of this method
-                                // instead of returning wrongValue.
+                                // Non-numeric text gives wrongValue.
                                 return parser.text.toDouble()
                             }
                         }
@@ -33,6 +32,8 @@ class ElevationXmlParser {
                 } catch (e: XmlPullParserException) {
                     e.printStackTrace()
                 } catch (e: IOException) {
+                    e.printStackTrace()
+                } catch (e: NumberFormatException) {
                     e.printStackTrace()
                 }
             }
