@@ -94,6 +94,7 @@ class LocalityDatabaseDownloadTask(private val responseBody: ResponseBody?,
         if (contentType.toString() == APPLICATION_X_GZIP) {
             val path = String.format(PATH, this.packageName)
             val file = File(path, FILE_NAME)
+            val tempFile = File(path, "$FILE_NAME.tmp")
             val fileDir = file.parentFile
             try {
                 // mkdirs returns false when the folder already exists, so existence is checked as
@@ -111,7 +112,7 @@ class LocalityDatabaseDownloadTask(private val responseBody: ResponseBody?,
                 }
     
                 val outputStream = try {
-                    FileOutputStream(file)
+                    FileOutputStream(tempFile)
                 } catch (exception: IOException) {
                     inputStream?.close()
                     return DownloadStatus.FileNotDecoded
@@ -155,11 +156,13 @@ class LocalityDatabaseDownloadTask(private val responseBody: ResponseBody?,
                 inputStream?.close()
                 outputStream.close()
                 
+                if (!tempFile.renameTo(file)) return DownloadStatus.FileNotSaved
                 return DownloadStatus.SuccessfulDownload
             } catch (exception: IOException) {
                 return DownloadStatus.FileNotSaved
             }
         }
+        body.close()
         return DownloadStatus.ContentTypeNotApplicationXGzip
     }
 }
