@@ -60,6 +60,7 @@ class LocalityDatabaseRequest(private val appId: String,
         when (response.isSuccessful) {
             true -> {
                 val headers = response.headers()
+                var downloadStarted = false
                 val headerRawFileSize = headers[RAW_FILE_SIZE]
                 headerRawFileSize?.let {
                     // Headers are checked in order, RawFileSize then UpdateDate, and only the
@@ -89,6 +90,7 @@ class LocalityDatabaseRequest(private val appId: String,
                                                                 // reports ContentTypeNotApplicationXGzip.
                                                                 val responseBody = response.body()
                                                                 listener?.onStartDownloadLocalityDatabase()
+                                                                downloadStarted = true
                                                                 downloadDatabase(responseBody, rawFileSize, updateTime)
                                                             }
                                                         }
@@ -106,6 +108,7 @@ class LocalityDatabaseRequest(private val appId: String,
                         }
                     }
                 } ?: listener?.onFail(ResponseStatus.AbsentRawFileSize)
+                if (!downloadStarted) response.body()?.close()
             }
             else -> listener?.onFail(ResponseStatus.FailResponse)
         }
