@@ -2,6 +2,7 @@ package ru.elsatec.network.requests.magnetic_declination
 
 import java.io.IOException
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import okhttp3.ResponseBody
@@ -49,6 +50,13 @@ class MagneticDeclinationRequest(
                 } ?: listener.onFailMagneticDeclinationRequest()
             } catch (e: IOException) {
                 e.printStackTrace()
+                listener.onFailMagneticDeclinationRequest()
+            } catch (e: JSONException) {
+                e.printStackTrace()
+                listener.onFailMagneticDeclinationRequest()
+            } catch (e: NumberFormatException) {
+                e.printStackTrace()
+                listener.onFailMagneticDeclinationRequest()
             }
         } else {
             listener.onFailMagneticDeclinationRequest()
