@@ -40,6 +40,8 @@ class LiteTimeSync(private val listener: Listener) : Callback<ResponseBody> {
                 e.printStackTrace()
                 listener.onFail()
             }
+        } else {
+            listener.onFail()
         }
     }
 
