@@ -964,7 +964,7 @@ class PlanFragment : Fragment(),
     // through onActivityResult with SHOW_APP_SETTINGS_ACTIVITY. The camera opens only when every
     // returned result is granted.
     private fun startCamera2Activity(permissions: Array<out String>, grantResults: IntArray) {
-        var allPermissionsGranted = true
+        var allPermissionsGranted = grantResults.isNotEmpty()
         val permissionsSize = grantResults.size
         for (i in 0 until permissionsSize) {
             val permission = permissions[i]
