@@ -265,8 +265,7 @@ public class SynchronizationDatabase {
     }
 
     /**
-     * Unlike the other batch methods, this one does not rebuild the cache at the end, so mRecords
-     * keeps its previous contents.
+     * Like the other batch methods, this one rebuilds the cache once at the end.
      */
     public void updateRecords(String key, JSONArray records) {
         mIsBatch = true;
@@ -278,6 +277,7 @@ public class SynchronizationDatabase {
                 Log.d(TAG, e.getMessage());
             }
         }
+        fetchAllRecordsExceptDeleted();
         mIsBatch = false;
     }
 
@@ -362,7 +362,7 @@ public class SynchronizationDatabase {
                 if (timestampLh.getMonth() == timestampRh.getMonth() && timestampLh.getDate() == timestampRh.getDate() && lhRecord.getButtonsState() > rhRecord.getButtonsState()) return -1;
                 if (timestampLh.getMonth() == timestampRh.getMonth() && timestampLh.getDate() == timestampRh.getDate() && lhRecord.getButtonsState() < rhRecord.getButtonsState()) return 1;
                 if (timestampLh.getMonth() == timestampRh.getMonth() && timestampLh.getDate() == timestampRh.getDate() && lhRecord.getButtonsState() == rhRecord.getButtonsState() && timestampLh.getHours() > timestampRh.getHours()) return 1;
-                return -1;
+                return timestampLh.getHours() < timestampRh.getHours() ? -1 : 0;
             }
         });
         return mRecords;

@@ -2,6 +2,8 @@ package ru.elsatec.records
 
 import android.app.Activity
 import android.os.Looper
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +19,7 @@ import ru.elsatec.common.preferences.CppSyncPreferences
 import ru.elsatec.common.preferences.feng_shui.CppFengShuiSubscriptionPreferences
 import ru.elsatec.common.preferences.feng_shui.CppFengShuiSyncPreferences
 import servers.ServicesServer
+import velsatro.app.Application
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -76,6 +79,16 @@ class SynchronizationManagerTest {
         assertEquals(0, CppFengShuiSubscriptionPreferences.getDaysLeft())
         assertEquals(1, CppFengShuiSyncPreferences.getCurrentState())
         assertTrue(CppSyncPreferences.getPreference(4) as Long > 0)
+    }
+
+    @Test
+    @Config(application = Application::class)
+    fun notesStoreOpensAndABatchUpdateReachesItsList() {
+        val store = SynchronizationDatabase.getInstance()!!
+        store.insertRecords(arrayListOf(Record(JSONObject("""{"name":"Before","bazi_hour_date":1700000000}"""))))
+        val localId = store.getRecords(true).single().localId
+        store.updateRecords(SynchronizationDatabase.KEY_RECORD_LOCAL_ID, JSONArray("""[{"local_id":"$localId","name":"After"}]"""))
+        assertEquals("After", store.getRecords(true).single().name)
     }
 
     @Test
