@@ -474,8 +474,8 @@ public class SynchronizationManager {
 
     /**
      * The new sync time is stored only at this step. A sync that stops earlier keeps the previous
-     * sync time for the next run. A failure here is only printed: no failure callback is made and
-     * the progress display is not hidden.
+     * sync time for the next run. A failure here aborts the sync, which hides the progress display
+     * and makes a failure callback.
      */
     private void processTongShuCurrentState3(JSONObject jsonObjectResponse) {
         logJSONObject(jsonObjectResponse);
@@ -498,6 +498,7 @@ public class SynchronizationManager {
             this.hideProgressDialog();
         } catch (Exception e) {
             e.printStackTrace();
+            abortSynchronization(e);
         }
     }
 
@@ -563,6 +564,8 @@ public class SynchronizationManager {
 
     private class SynchronizationTask extends AsyncTask<HttpUriRequest, Void, Void> {
 
+        private PowerManager.WakeLock wakeLock;
+
         @Override
         protected void onPreExecute() {
             initWakeLock();
@@ -576,11 +579,18 @@ public class SynchronizationManager {
             return null;
         }
 
+        @Override
+        protected void onPostExecute(Void result) {
+            if (wakeLock != null && wakeLock.isHeld()) {
+                wakeLock.release();
+            }
+        }
+
         private void initWakeLock() {
             PowerManager powerManager = (PowerManager) activity.getSystemService(Context.POWER_SERVICE);
             if (powerManager != null) {
-                PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
-                // The lock is released only by this 10-minute timeout.
+                wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
+                // The lock is released when the task finishes, or by this 10-minute timeout.
                 wakeLock.acquire(10 * 60 * 1000L /*10 minutes*/);
             }
         }
