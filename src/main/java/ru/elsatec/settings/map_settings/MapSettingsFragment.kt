@@ -514,6 +514,7 @@ class MapSettingsFragment : Fragment(), View.OnClickListener, CompoundButton.OnC
 	private fun initRanges() {
 		// Each direction becomes one range. Its from and to bounds are converted to Double for the
 		// stepper, and the direction's hieroglyph is stored as the value.
+		ranges.clear()
 		CppBaZiCalc.get24Directions().forEach {
 			val range = AddSubLayout.AddSubRange()
 			range.value = it.hieroglyph.hieroglyph
