@@ -187,6 +187,8 @@ class SettingsActivity : FragmentActivity(), View.OnClickListener,
 
     private fun addFragments() {
         val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.findFragmentByTag("MapSettingsFragment")?.let { transaction.remove(it) }
+        supportFragmentManager.findFragmentByTag("PlanSettingsFragment")?.let { transaction.remove(it) }
         // These tags must match the strings passed to switchToFragment, because lookups there go
         // by tag.
         transaction.add(R.id.containerLayout, mapSettingsFragment, "MapSettingsFragment")
