@@ -39,7 +39,7 @@ class PlanSettingsFragment : Fragment(R.layout.fragment_plan_settings), View.OnC
      */
     private val presenter = PlanSettingsPresenter(this)
     /**
-     * Set in onCreateView and cleared in onDestroy. Every access below uses safe calls, so any
+     * Set in onCreateView and cleared in onDestroyView. Every access below uses safe calls, so any
      * step does nothing while this is null.
      */
     private var binding: FragmentPlanSettingsBinding? = null
@@ -56,6 +56,12 @@ class PlanSettingsFragment : Fragment(R.layout.fragment_plan_settings), View.OnC
         initBinding(inflater, container)
 
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        removeBinding()
     }
 
     override fun onDestroy() {
