@@ -30,6 +30,8 @@ class SplashActivity : Activity(), SplashContract.View {
 
     private val presenter = SplashPresenter(this)
     private var binding: ActivitySplashBinding? = null
+    private var initTask: InitTask? = null
+    private var timer: Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,6 +41,12 @@ class SplashActivity : Activity(), SplashContract.View {
         // whether or not the preferences are valid.
         initialization()
         checkPreferences()
+    }
+
+    override fun onDestroy() {
+        initTask?.cancel(false)
+        timer?.cancel()
+        super.onDestroy()
     }
 
     /* Init binding */
@@ -83,7 +91,7 @@ class SplashActivity : Activity(), SplashContract.View {
     /* Start app */
 
     private fun startApp() {
-        val initTask = InitTask()
+        val initTask = InitTask().also { this.initTask = it }
         initTask.execute()
     }
 
@@ -187,13 +195,14 @@ class SplashActivity : Activity(), SplashContract.View {
     private fun getTask(): TimerTask {
         return object : TimerTask() {
             override fun run() {
+                timer?.cancel()
                 runOnUiThread { showMainFragment() }
             }
         }
     }
 
     private fun showMainFragmentWithDelay() {
-        val timer = Timer()
+        val timer = Timer().also { this.timer = it }
         val task = getTask()
         // A new Timer is created on each call, and the task runs once after DELAY (500 ms).
         timer.schedule(task, DELAY)
