@@ -27,6 +27,11 @@ class TabsFragment(private val onClickListener: View.OnClickListener?,
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        removeBinding()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         removeBinding()
