@@ -169,14 +169,14 @@ class YearChineseMonthPickerDialog(
     }
 
     /**
-     * Reports only when the year's months are loaded; the month wheel's position indexes that
-     * cached list.
+     * Reports only when the year's months are loaded; the month wheel's position indexes the named
+     * months of that cached list.
      */
     private fun done() {
         val year = getCurrentYear()
         val chineseMonths = yearsSimpleChineseMonths[year]
         val chineseMonth = chineseMonths?.let {
-            it[binding.chineseMonthLoopView.selectedItem]
+            it.filter { m -> m.name != null }[binding.chineseMonthLoopView.selectedItem]
         }
         chineseMonth?.timestamp?.let {
             yearChineseMonthPickerDialogListener.done(it)
@@ -210,7 +210,7 @@ class YearChineseMonthPickerDialog(
     }
 
     private fun getSelectedChineseMonth(year: Int, month: Int): Int {
-        val chineseMonths = yearsSimpleChineseMonths[year]
+        val chineseMonths = yearsSimpleChineseMonths[year]?.filter { it.name != null }
         chineseMonths?.let {
             for (i in it.indices) {
                 if (month == it[i].month) {
