@@ -80,4 +80,35 @@ class UiKitTest {
         assertEquals(listOf(9.0, 1.0, 9.0), changes)
         assertEquals("9", layout.requireViewById<EditText>(R.id.valueSuffixEditText).text.toString())
     }
+
+    @Test
+    fun addSubAngleFieldTakesWhatIsTyped() {
+        val changes = mutableListOf<Double>()
+        val layout = AddSubLayout(activity, null).apply {
+            type = AddSubLayout.Type.ANGLE
+            adjustType()
+            minValue = 0.0
+            maxValue = 360.0
+            step = 0.5
+            listener = object : AddSubLayout.Listener {
+                override fun onChangeValue(id: Int, value: Double) {
+                    changes.add(value)
+                }
+
+                override fun countInRange(step: Double, value: Double, minValue: Double, maxValue: Double) = value + step
+            }
+        }
+        val field = layout.requireViewById<EditText>(R.id.valueSuffixEditText)
+
+        // A lone decimal point is no number yet, and an empty field doesn't step.
+        field.setText(".")
+        field.setText("")
+        layout.requireViewById<Button>(R.id.addButton).performClick()
+        assertEquals(emptyList<Double>(), changes)
+
+        // Past two decimals the text is cut, and the cut value is the last one reported.
+        field.setText("12.345")
+        assertEquals("12.35", field.text.toString())
+        assertEquals(12.35, changes.last(), 0.0)
+    }
 }

@@ -90,7 +90,7 @@ class AddSubLayout(
             if (editable.length == 1 && text == MINUS) {
                 return
             }
-            val number = text.toDouble()
+            val number = text.toDoubleOrNull() ?: return
 
             // The watcher stays attached, so setText runs this method again with the bound text,
             // which is then in range.
@@ -121,7 +121,7 @@ class AddSubLayout(
                     idx = text.indexOf(DOT)
                     if (idx == -1) idx = editable.length
                 }
-                listener?.onChangeValue(id, text.toDouble())
+                listener?.onChangeValue(id, editable.toString().toDouble())
 
             }
         }
@@ -137,7 +137,7 @@ class AddSubLayout(
             // The cast holds because this listener is only set on the edit text.
             val editText = view as EditText
             var text = editText.text.toString()
-            if (text.isEmpty() || (text.length == 1 && text == MINUS)) {
+            if (text.isEmpty() || (text.length == 1 && (text == MINUS || text == DOT.toString()))) {
                 text = ZERO
             }
             val number = text.toDouble()
@@ -328,7 +328,7 @@ class AddSubLayout(
         } else if (isAngle || isStringAsAngle) {
             // STRING_AS_ANGLE uses the stored value because its field holds a label. Wrapping is
             // left to countInRange, and with no listener the result is 0.0.
-            val angle = if (isAngle) s.toDouble() else value
+            val angle = if (isAngle) s.toDoubleOrNull() ?: return else value
             val angleInRange = listener?.countInRange(step, angle, minValue, maxValue) ?: 0.0
             // Stored before showValue, because for STRING_AS_ANGLE showValue looks the label up
             // from this value.
