@@ -16,9 +16,13 @@ fun decompress(inputStream: InputStream?): String {
     val inputReader: InputStreamReader = InputStreamReader(iS, StandardCharsets.UTF_8)
     val bufferedReader: BufferedReader = BufferedReader(inputReader)
     val stringBuilder: StringBuilder = StringBuilder()
-    while (true) {
-        val line: String = bufferedReader.readLine() ?: break
-        stringBuilder.append(line)
+    try {
+        while (true) {
+            val line: String = bufferedReader.readLine() ?: break
+            stringBuilder.append(line)
+        }
+    } finally {
+        bufferedReader.close()
     }
     return stringBuilder.toString()
 }
@@ -31,12 +35,15 @@ fun fromStreamToByteArray(inputStream: InputStream?): ByteArray {
     val buffer: ByteArray = ByteArray(1024)
     val output: ByteArrayOutputStream = ByteArrayOutputStream()
     var readBytes: Int
-    while (true) {
-        readBytes = iS.read(buffer)
-        if (readBytes <= 0) break
-        output.write(buffer, 0, readBytes)
+    try {
+        while (true) {
+            readBytes = iS.read(buffer)
+            if (readBytes <= 0) break
+            output.write(buffer, 0, readBytes)
+        }
+    } finally {
+        iS.close()
     }
-    iS.close()
     output.close()
     return output.toByteArray()
 }
