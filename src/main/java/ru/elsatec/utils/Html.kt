@@ -13,7 +13,7 @@ import androidx.annotation.ColorInt
 import java.util.Locale
 
 private const val FORMAT_A: String = "<a href=\"//%s\">%s</a>"
-private const val FORMAT_URL: String = "https://%s"
+private const val FORMAT_URL: String = "https:%s"
 
 private const val FORMAT_FONT_TAG: String = "<font color=\"%s\">%s</font>"
 private const val DEFAULT_HIGHLIGHTED_COLOR: String = "#0082ff"
