@@ -16,7 +16,7 @@ const val CREATE_CONTOUR_FRAGMENT_TAG = "CreateContourFragment"
 //#endregion
 
 class CreateContourFragment(
-    private val createContourFragmentListener: CreateContourFragmentListener?
+    private val createContourFragmentListener: CreateContourFragmentListener? = null
 ) : Fragment(), CompoundButton.OnCheckedChangeListener {
 
     /**
