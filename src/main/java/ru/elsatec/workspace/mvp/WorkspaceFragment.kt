@@ -373,12 +373,12 @@ class WorkspaceFragment : Fragment(),
     override fun done() {presenter.setViewSize()}
 
     // The measurements are scaled before the views so the views size themselves from the new
-    // values. The in-progress flag is cleared afterwards.
+    // values. The in-progress flag stays set until the gesture ends.
     override fun onScale(scaleFactor: Float)
     {
         presenter.scaleMeasurements(scaleFactor)
         scaleViews(scaleFactor)
-        scrollLayout?.setScaleInProgress(false)
+        scrollLayout?.setScaleInProgress(true)
     }
 
     override fun onScaleEnd() { scrollLayout?.setScaleInProgress(false) }
