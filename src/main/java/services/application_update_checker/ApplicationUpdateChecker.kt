@@ -77,6 +77,8 @@ class ApplicationUpdateChecker {
                         )
                     )
                 }
+            } finally {
+                client.close()
             }
         }
     }
