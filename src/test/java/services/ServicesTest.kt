@@ -137,5 +137,9 @@ class ServicesTest {
         assertEquals(points.take(2), route.legs[0].points)
         assertEquals(points.drop(1), route.legs[1].points)
         assertEquals("1.7 km", route.legs[0].distance)
+        // A stop at the starting point is still a stop.
+        val again = listOf(points[0], points[0], points[2])
+        val route2 = awaitMain { GoogleDirections().fetch(GoogleDirectionsSet.RequestParams("key", again, params.mode, params.units, "en")) }!!
+        assertEquals(again.zipWithNext().map { it.toList() }, route2.legs.map { it.points })
     }
 }

@@ -20,17 +20,22 @@ import services.google.directions.decoders.ResponseDecoder
 class GoogleDirections {
     suspend fun fetch(params: GoogleDirectionsSet.RequestParams): GoogleDirectionsSet.Route? {
         val url = overrideServerUrl(buildUrl(params))
-        val response = getHttpClient().prepareGet {
-            url(url)
-            contentType(ContentType.Application.Json)
-        }.execute()
+        val client = getHttpClient()
+        try {
+            val response = client.prepareGet {
+                url(url)
+                contentType(ContentType.Application.Json)
+            }.execute()
 
-        // Only a 2xx status is parsed; any other status returns null instead of a route.
-        return if (response.status.value in (200..299)) {
-            val responseBody = response.call.body<String>()
-            val googleResponse = configuredJson.decodeFromString<GoogleDirectionsSet.Response>(responseBody)
-            ResponseDecoder.decode(googleResponse)
-        } else null
+            // Only a 2xx status is parsed; any other status returns null instead of a route.
+            return if (response.status.value in (200..299)) {
+                val responseBody = response.call.body<String>()
+                val googleResponse = configuredJson.decodeFromString<GoogleDirectionsSet.Response>(responseBody)
+                ResponseDecoder.decode(googleResponse)
+            } else null
+        } finally {
+            client.close()
+        }
     }
 
     private fun getHttpClient() = HttpClient {
@@ -51,8 +56,8 @@ class GoogleDirections {
             // "waypoints=B.lat,B.lng".
             if (param.waypoints.size > 2) {
                 append("waypoints=")
-                param.waypoints.forEach { waypoint ->
-                    if (waypoint != param.waypoints.first() && waypoint != param.waypoints.last()) {
+                param.waypoints.forEachIndexed { index, waypoint ->
+                    if (index != 0 && index != param.waypoints.size - 1) {
                         append(formatCoordinate("%s,%s|", waypoint))
                     }
                 }
