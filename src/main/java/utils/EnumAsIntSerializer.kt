@@ -1,5 +1,6 @@
 package utils
 
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -15,12 +16,16 @@ open class EnumAsIntSerializer<T : Enum<*>>(
 
 	override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor(serialName, PrimitiveKind.INT)
 
+	@OptIn(ExperimentalSerializationApi::class)
 	override fun serialize(encoder: Encoder, value: T?) {
-		// If the mapping returns null, nothing at all is encoded for this value.
-		serialize(value)?.let { encoder.encodeInt(it) }
+		// If the mapping returns null, an explicit null is encoded for this value.
+		val mapped = serialize(value)
+		if (mapped != null) encoder.encodeInt(mapped) else encoder.encodeNull()
 	}
 
+	@OptIn(ExperimentalSerializationApi::class)
 	override fun deserialize(decoder: Decoder): T? {
+		if (!decoder.decodeNotNullMark()) return decoder.decodeNull()
 		val value = decoder.decodeInt()
 		// The deserialize lambda alone decides what happens with an unknown integer.
 		return deserialize(value)
