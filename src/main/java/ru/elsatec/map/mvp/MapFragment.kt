@@ -288,7 +288,7 @@ class MapFragment :
             }
         } else if (permissionWriteExternalStorage) {
             val writeExternalStoragePermissionIsGranted =
-                grantResults[0] == PackageManager.PERMISSION_GRANTED
+                grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED
 
             if (writeExternalStoragePermissionIsGranted) shareMapSnapshot()
         }
@@ -1467,11 +1467,11 @@ class MapFragment :
     }
 
     /**
-     * Any single PERMISSION_DENIED makes the whole result fail.
+     * Any single PERMISSION_DENIED, or no result at all, makes the whole result fail.
      */
     private fun IntArray.allPermissionsAreGranted(): Boolean {
         forEach { if (it == PackageManager.PERMISSION_DENIED) return false }
-        return true
+        return isNotEmpty()
     }
 
     /**
