@@ -10,7 +10,6 @@ import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.view.View
 import androidx.annotation.ColorInt
-import java.util.Locale
 
 private const val FORMAT_A: String = "<a href=\"//%s\">%s</a>"
 private const val FORMAT_URL: String = "https:%s"
@@ -76,20 +75,15 @@ fun highlightCharacters(
     substring: String?,
     color: String? = DEFAULT_HIGHLIGHTED_COLOR
 ): Spanned? {
-    val locale: Locale = Locale.getDefault()
-
     if (string == null || substring == null) {
         return null
     }
 
-    val lowerCaseString: String = string.lowercase(locale)
-    val lowerCaseSubstring: String = substring.lowercase(locale)
-
-    if (!lowerCaseString.contains(lowerCaseSubstring)) {
+    if (!string.contains(substring, ignoreCase = true)) {
         return null
     }
 
-    val startIndex: Int = lowerCaseString.indexOf(lowerCaseSubstring)
+    val startIndex: Int = string.indexOf(substring, ignoreCase = true)
     val endIndex: Int = startIndex + substring.length
 
     val before: String = string.substring(0, startIndex)
