@@ -25,8 +25,8 @@ private val ROTATE_ON_180_DEGREES: String = String.format("%c", 0x3B4)
  * gets onTouchListener. A null listener means that view gets no handler.
  */
 class RotateFacadePlanFragment(
-    private val onClickListener: View.OnClickListener?,
-    private val onTouchListener: View.OnTouchListener?
+    private val onClickListener: View.OnClickListener? = null,
+    private val onTouchListener: View.OnTouchListener? = null
 ) : Fragment() {
 
     // Set in onCreateView and cleared in onDestroyView. While it is null, every public method does
