@@ -13,8 +13,8 @@ import ru.elsatec.graphics.Typefaces
 import ru.elsatec.tabs.databinding.FragmentTabsBinding
 import ru.elsatec.tabs.layouts.TabLayout
 
-class TabsFragment(private val onClickListener: View.OnClickListener?,
-                   private val tabLayoutListener: TabLayout.TabLayoutListener?) : Fragment(), TabsContract.View {
+class TabsFragment(private val onClickListener: View.OnClickListener? = null,
+                   private val tabLayoutListener: TabLayout.TabLayoutListener? = null) : Fragment(), TabsContract.View {
     private var presenter = TabsPresenter(this)
     private var binding: FragmentTabsBinding? = null
 
