@@ -196,10 +196,10 @@ class MapPresenter(private val view: MapContract.View) : MapContract.Presenter {
             // On the first idle with a locked address the stored place is used instead of the camera center
             val placeLatLng = placeLatLng
             val latLng = LatLng(placeLatLng.latitude, placeLatLng.longitude)
-            fetchAngShowAddressAndRequestElevationWithDelay(context, latLng)
+            fetchAndShowAddressAndRequestElevationWithDelay(context, latLng)
             adjustLatLngAndRequestMagneticDeclination(latLng)
         } else if (model.isAddressUnlocked) {
-            fetchAngShowAddressAndRequestElevationWithDelay(context, center)
+            fetchAndShowAddressAndRequestElevationWithDelay(context, center)
             adjustLatLngAndRequestMagneticDeclination(center)
         }
         // Resetting this does not cancel the delayed address fetch, because that fetch's condition
@@ -443,7 +443,7 @@ class MapPresenter(private val view: MapContract.View) : MapContract.Presenter {
      * The condition is checked now, while the address is fetched 500 ms later on the creating
      * thread's looper. Elevation is requested only if the compass is still on at that moment.
      */
-    private fun fetchAngShowAddressAndRequestElevationWithDelay(context: Context?, latLng: LatLng) {
+    private fun fetchAndShowAddressAndRequestElevationWithDelay(context: Context?, latLng: LatLng) {
         val wasPlaceChanged = !model.compare(placeLatLng, latLng)
         if (model.shouldUpdateAddress || wasPlaceChanged) {
             // Fetch the address after a short delay
