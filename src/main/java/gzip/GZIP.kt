@@ -41,14 +41,6 @@ class GZIP {
             val gzipInputStream = GZIPInputStream(content.data?.let { ByteArrayInputStream(it) })
             val inputStreamReader = InputStreamReader(gzipInputStream, StandardCharsets.UTF_8)
             val bufferedReader = BufferedReader(inputStreamReader)
-            val output = StringBuilder()
-            bufferedReader.use { reader ->
-                val buffer = CharArray(DEFAULT_BUFFER_SIZE)
-                var count: Int
-                while (reader.read(buffer).also { count = it } != -1) {
-                    output.append(buffer, 0, count)
-                }
-            }
-            return output.toString()
+            return bufferedReader.use { it.readText() }
         }
 }
