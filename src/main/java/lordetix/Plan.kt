@@ -34,7 +34,7 @@ data class Plan (
         if (name != other.name) return false
         if (created != other.created) return false
         if (update_time != other.update_time) return false
-        if (if (image == null) other.image != null else other.image == null || !image.contentEquals(other.image)) return false
+        if (!image.contentEquals(other.image)) return false
         if (image_rotation_angle != other.image_rotation_angle) return false
         if (image_rotation_view_origin != other.image_rotation_view_origin) return false
         if (facade_angle != other.facade_angle) return false
