@@ -85,10 +85,6 @@ class MapLocationRequest(activity: Activity?, private val onLocationChangedListe
 
     fun stopLocationUpdates(activity: Activity?) {
         // Without an activity, no removal is attempted.
-        if (activity == null) {
-            return
-        }
-
         if (activity != null && fusedLocationProviderClient != null) {
             // If removal fails, the flag is cleared so a later start is skipped until it is
             // re-enabled.
