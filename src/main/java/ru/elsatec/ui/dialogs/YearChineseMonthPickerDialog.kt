@@ -174,10 +174,7 @@ class YearChineseMonthPickerDialog(
      */
     private fun done() {
         val year = getCurrentYear()
-        val chineseMonths = yearsSimpleChineseMonths[year]
-        val chineseMonth = chineseMonths?.let {
-            it.filter { m -> m.name != null }[binding.chineseMonthLoopView.selectedItem]
-        }
+        val chineseMonth = getNamedChineseMonths(year)?.get(binding.chineseMonthLoopView.selectedItem)
         chineseMonth?.timestamp?.let {
             yearChineseMonthPickerDialogListener.done(it)
         }
@@ -210,7 +207,7 @@ class YearChineseMonthPickerDialog(
     }
 
     private fun getSelectedChineseMonth(year: Int, month: Int): Int {
-        val chineseMonths = yearsSimpleChineseMonths[year]?.filter { it.name != null }
+        val chineseMonths = getNamedChineseMonths(year)
         chineseMonths?.let {
             for (i in it.indices) {
                 if (month == it[i].month) {
@@ -220,6 +217,11 @@ class YearChineseMonthPickerDialog(
         }
         return 0
     }
+
+    /**
+     * The months that the wheel shows, in its order; null while the year's months aren't loaded.
+     */
+    private fun getNamedChineseMonths(year: Int) = yearsSimpleChineseMonths[year]?.filter { it.name != null }
 
     private fun getYears(): List<String> {
         val yearsStrings = mutableListOf<String>()
