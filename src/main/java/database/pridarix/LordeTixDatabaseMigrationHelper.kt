@@ -53,9 +53,10 @@ internal class LordeTixDatabaseMigrationHelper(
         while (cursor.next()) {
             // A null _id throws here; a project with _id 42 owns a plans table named `42`.
             val projectId = cursor.getLong(0)!!.toString()
+            // The driver caches statements by identifier, so these two per-project statements have none.
             val plansCursor =
                 databaseProxy.executeQuery(
-                    identifier = 3,
+                    identifier = null,
                     sql = "SELECT * FROM `$projectId`",
                 )
             // One transaction per project, so that project's plans are inserted all or none.
@@ -83,7 +84,7 @@ internal class LordeTixDatabaseMigrationHelper(
             }
             // Dropped only after the transaction above has committed the copied plans.
             databaseProxy.execute(
-                identifier = 4,
+                identifier = null,
                 sql = "DROP TABLE `$projectId`"
             )
         }

@@ -49,10 +49,15 @@ class LordeTixDatabaseProxyTest {
             it.execSQL("CREATE TABLE `7` (_id INTEGER PRIMARY KEY, name TEXT, created INTEGER, update_time INTEGER, image BLOB, " +
                 "rotation REAL, origin TEXT, facade REAL, rotate INTEGER, view TEXT, points TEXT, center TEXT, auto INTEGER, active INTEGER)")
             it.execSQL("INSERT INTO `7` VALUES (1, ?, 0, 0, NULL, 0, '', 0, 0, '', '', '', 1, 1)", arrayOf("Kitchen"))
+            // A second project with its own plans table.
+            it.execSQL("INSERT INTO projects VALUES (?, ?, 0, 0, 0)", arrayOf(8, "Second"))
+            it.execSQL("CREATE TABLE `8` AS SELECT * FROM `7` WHERE 0")
+            it.execSQL("INSERT INTO `8` VALUES (1, ?, 0, 0, NULL, 0, '', 0, 0, '', '', '', 1, 1)", arrayOf("Hall"))
         }
         val store = LordeTixDatabaseProxy("old.db")
         assertEquals("Old", store.fetchActiveProject().name)
         assertEquals(listOf("Kitchen"), store.fetchPlanNames(7))
+        assertEquals(listOf("Hall"), store.fetchPlanNames(8))
         assertEquals("Kitchen", store.fetchActivePlan(7)?.name)
         val plan = store.fetchActivePlan(7)!!._id
         store.setPlanContourCenter(PointWrapper(30.0, 40.0), 1.0, plan)
