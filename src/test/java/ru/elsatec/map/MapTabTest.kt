@@ -1,9 +1,11 @@
 package ru.elsatec.map
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.GeomagneticField
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -158,6 +160,18 @@ class MapTabTest {
         idle()
         assertEquals(48.85, camera().target.latitude, 1e-6)
         assertEquals(2.35, camera().target.longitude, 1e-6)
+    }
+
+    @Test
+    fun approximateLocationAloneTurnsOnTheLocationLayer() {
+        start()
+        val code = RequestCodes.REQUEST_ACCESS_COARSE_AND_FINE_LOCATION_PERMISSIONS.ordinal
+        fragment.onRequestPermissionsResult(code, emptyArray(), IntArray(0))
+        assertEquals(false, map().isMyLocationEnabled)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_COARSE_LOCATION)
+        fragment.onRequestPermissionsResult(code, arrayOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION),
+            intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED))
+        assertEquals(true, map().isMyLocationEnabled)
     }
 
     @Test

@@ -281,7 +281,7 @@ class MapFragment :
             permissions.size == 1 && permissions[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE
 
         if (locationPermissions) {
-            if (grantResults.allPermissionsAreGranted()) {
+            if (grantResults.anyPermissionIsGranted()) {
                 requestLocation()
             } else {
                 showPermissionRefuseDialog()
@@ -1467,11 +1467,11 @@ class MapFragment :
     }
 
     /**
-     * Any single PERMISSION_DENIED, or no result at all, makes the whole result fail.
+     * Either coarse or fine location is enough; no result at all makes the whole result fail.
      */
-    private fun IntArray.allPermissionsAreGranted(): Boolean {
-        forEach { if (it == PackageManager.PERMISSION_DENIED) return false }
-        return isNotEmpty()
+    private fun IntArray.anyPermissionIsGranted(): Boolean {
+        forEach { if (it == PackageManager.PERMISSION_GRANTED) return true }
+        return false
     }
 
     /**
