@@ -9,6 +9,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import java.util.zip.InflaterInputStream
 import kotlin.math.abs
@@ -25,7 +26,7 @@ import org.json.JSONObject
  * Stand-in for the servers that the KMM services (package services) call, on 127.0.0.1 with an ephemeral port.
  * The code reaches it when the system property app.server.override holds [url]. It answers:
  * - /ajax.php?...script=CheckUser: the licence (sign-in) server, which always refuses;
- * - /ajax.php?...script=sync: the app's account sync; it reads the zlib'd header, answers an unpaid account
+ * - /ajax.php?...script=sync: the app's account sync; it reads the header, zlib'd or gzip'd as declared, answers an unpaid account
  *   (gzip'd, as the client unpacks it itself), or resets the authorization of a header with no account;
  * - /ajax.php?...script=getLangsBase: the language database server, sending [langsDatabase] gzip'd with its
  *   RawFileSize and UpdateDate headers when the client's update_date is older than [langsDatabaseUpdateDate];
@@ -89,7 +90,10 @@ class ServicesServer : AutoCloseable {
                     """"payed_$product":0,"payed_${product}_days_left":0,"payed_${product}_status":4$years}}""")
             }
             "sync" -> {
-                val header = JSONObject(InflaterInputStream(exchange.requestBody).readBytes().decodeToString()).getJSONObject("header")
+                // The body is unpacked as its Content-Encoding says.
+                val body = if (exchange.requestHeaders.getFirst("Content-Encoding") == "gzip") GZIPInputStream(exchange.requestBody)
+                else InflaterInputStream(exchange.requestBody)
+                val header = JSONObject(body.readBytes().decodeToString()).getJSONObject("header")
                 syncHeader = header
                 val now = System.currentTimeMillis() / 1000
                 val answer = if (header.optString("email").isEmpty() || header.optString("sync_id").isEmpty()) """{"header":{"end":-1}}"""

@@ -144,7 +144,7 @@ public class SynchronizationManager {
     private static final String CONTENT_TYPE = "Content-Type";
     private static final String CONTENT_TYPE_VALUE = "application/gzip";
     private static final String CONTENT_ENCODING = "Content-Encoding";
-    private static final String CONTENT_ENCODING_VALUE = "gzip";
+    private static final String CONTENT_ENCODING_VALUE = "deflate";
 
     private static final String ZERO = "0";
 
