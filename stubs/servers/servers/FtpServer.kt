@@ -2,6 +2,7 @@ package servers
 
 import java.net.InetAddress
 import java.net.ServerSocket
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 
 /**
@@ -16,11 +17,15 @@ class FtpServer(private val files: Map<String, ByteArray>) : AutoCloseable {
 
     val url: String get() = "ftp://127.0.0.1:${server.localPort}"
 
+    /** Control connections that the client has not closed yet. */
+    val openSessions = AtomicInteger()
+
     init {
         thread(isDaemon = true) {
             while (!server.isClosed) {
                 val socket = runCatching { server.accept() }.getOrNull() ?: break
-                thread(isDaemon = true) { socket.use { session(it) } }
+                openSessions.incrementAndGet()
+                thread(isDaemon = true) { try { socket.use { session(it) } } finally { openSessions.decrementAndGet() } }
             }
         }
     }

@@ -36,7 +36,8 @@ class TimeZoneDatabaseUpdater(val updatePeriod: Int) {
     @InternalAPI
     suspend fun updateTimeZoneDatabase(path: String, result: (Boolean) -> Unit) {
         ktorScope {
-            val compressed = downloadLatestTimeZoneDatabase()
+            // A network failure is a failed update too; ktorScope would only log it.
+            val compressed = try { downloadLatestTimeZoneDatabase() } catch (e: Exception) { null }
             if (compressed != null) {
                 Napier.d("COMPRESSED ${compressed.size}")
                 Napier.d("DESTINATION PATH $path")
@@ -50,9 +51,13 @@ class TimeZoneDatabaseUpdater(val updatePeriod: Int) {
     @InternalAPI
     private suspend fun downloadLatestTimeZoneDatabase(): ByteArray? {
         val ftpClient = FTPClient()
-        connect(ftpClient)
-        ftpClient.changeDirectory("tz")
-        return ftpClient.downloadFile(TZDATA_LATEST_NAME)
+        try {
+            connect(ftpClient)
+            ftpClient.changeDirectory("tz")
+            return ftpClient.downloadFile(TZDATA_LATEST_NAME)
+        } finally {
+            ftpClient.close()
+        }
     }
 
 
@@ -61,22 +66,26 @@ class TimeZoneDatabaseUpdater(val updatePeriod: Int) {
         // Runs in the caller's coroutine, so shouldUpdate reads the answer after it is given.
         run ktorScope@{
             val ftpClient = FTPClient()
-            connect(ftpClient)
-            if (!localVersion.matches(Regex("^\\d{4}[a-z]$"))) {
-                Napier.e("Local version string ($localVersion) has wrong format")
-                update(false)
-                return@ktorScope
+            try {
+                connect(ftpClient)
+                if (!localVersion.matches(Regex("^\\d{4}[a-z]$"))) {
+                    Napier.e("Local version string ($localVersion) has wrong format")
+                    update(false)
+                    return@ktorScope
+                }
+                val remoteVersion =
+                    ftpClient.downloadFile("/tz/tzdb/version")?.decodeToString()?.removeSuffix("\n")
+                        ?: run {
+                            update(false)
+                            return@ktorScope
+                        }
+                Napier.d(
+                    "LOCAL VERSION $localVersion REMOTE VERSION $remoteVersion "
+                )
+                update(remoteVersion.compareTo(localVersion) > 0)
+            } finally {
+                ftpClient.close()
             }
-            val remoteVersion =
-                ftpClient.downloadFile("/tz/tzdb/version")?.decodeToString()?.removeSuffix("\n")
-                    ?: run {
-                        update(false)
-                        return@ktorScope
-                    }
-            Napier.d(
-                "LOCAL VERSION $localVersion REMOTE VERSION $remoteVersion "
-            )
-            update(remoteVersion.compareTo(localVersion) > 0)
         }
     }
 

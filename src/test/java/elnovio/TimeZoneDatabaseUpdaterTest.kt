@@ -53,5 +53,14 @@ class TimeZoneDatabaseUpdaterTest {
         idleMainUntil { result != null }
         assertEquals(true, result)
         assertArrayEquals(tar, file.readBytes())
+        idleMainUntil { server.openSessions.get() == 0 }
+        assertEquals(0, server.openSessions.get())
+
+        // With the server gone, the caller is still told that the update failed.
+        server.close()
+        result = null
+        awaitMain { updater.updateTimeZoneDatabase(file.path) { result = it } }
+        idleMainUntil { result != null }
+        assertEquals(false, result)
     }
 }

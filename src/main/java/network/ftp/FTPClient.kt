@@ -43,13 +43,19 @@ class FTPClient {
         val numbers = Regex("""(\d+),(\d+),(\d+),(\d+),(\d+),(\d+)""").find(passive)!!.groupValues.drop(1)
         val data = FTPConnection()
         data.connect(numbers.take(4).joinToString("."), numbers[4].toInt() * 256 + numbers[5].toInt())
-        expect("RETR $path", "150", "125")
-        val bytes = data.readFile()
-        expect(command = null, "226", "250")
-        bytes
+        try {
+            expect("RETR $path", "150", "125")
+            val bytes = data.readFile()
+            expect(command = null, "226", "250")
+            bytes
+        } finally {
+            data.close()
+        }
     } catch (e: IllegalStateException) {
         null
     }
+
+    fun close() = control.close()
 
     /**
      * Sends the command (when given) and reads its reply, multi-line replies included; a reply

@@ -30,6 +30,13 @@ class FTPConnection {
         writeChannel = socket.openWriteChannel(autoFlush = true)
     }
 
+    /**
+     * Releases the socket and its channels; a connection that never connected has nothing to release.
+     */
+    fun close() {
+        if (::socket.isInitialized) socket.close()
+    }
+
     suspend fun readLine(): String? {
         return readChannel.readUTF8Line()
     }
