@@ -7,8 +7,8 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.io.InputStreamReader
-import java.util.zip.DeflaterOutputStream
 import java.util.zip.GZIPInputStream
+import java.util.zip.GZIPOutputStream
 import java.nio.charset.StandardCharsets
 
 class GZIP {
@@ -27,11 +27,11 @@ class GZIP {
 
         fun compress(content: String): Bytes {
             val bos = ByteArrayOutputStream()
-            val dos = DeflaterOutputStream(bos)
+            val dos = GZIPOutputStream(bos)
             // Text is encoded as UTF-8, the same charset decompress uses when reading bytes back
             // into characters.
             dos.write(content.toByteArray(StandardCharsets.UTF_8))
-            // close() finishes the deflate stream and writes its trailing bytes; reading bos
+            // close() finishes the gzip stream and writes its trailing bytes; reading bos
             // before this would return incomplete data.
             dos.close()
             return Bytes(bos.toByteArray())
