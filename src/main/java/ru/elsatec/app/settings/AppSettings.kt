@@ -567,14 +567,9 @@ object AppSettings {
         when {
             isMeasureByDoor -> {
                 SETTINGS.measureByDoorMagneticDeclination = magneticDeclination
-                // This overwrites the value set on the line above with
-                // calculateMagneticDeclinationDegrees applied to that same number. The stored
-                // declination is the converted result, not the raw argument.
-                fetchMeasureByDoorMagneticDeclination(magneticDeclination)
             }
             else -> {
                 SETTINGS.universalQiMagneticDeclination = magneticDeclination
-                fetchUniversalQiMagneticDeclination(magneticDeclination)
             }
         }
         fetchMeasureByDoorTemplateRotationAngle()
