@@ -1469,10 +1469,7 @@ class MapFragment :
     /**
      * Either coarse or fine location is enough; no result at all makes the whole result fail.
      */
-    private fun IntArray.anyPermissionIsGranted(): Boolean {
-        forEach { if (it == PackageManager.PERMISSION_GRANTED) return true }
-        return false
-    }
+    private fun IntArray.anyPermissionIsGranted(): Boolean = contains(PackageManager.PERMISSION_GRANTED)
 
     /**
      * This is true only when every requested permission is coarse or fine location.
